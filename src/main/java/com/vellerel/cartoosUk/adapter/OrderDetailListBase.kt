@@ -1,0 +1,8 @@
+package com.vellerel.cartoosUk.adapter
+
+/**
+ * anyObject is untyped. Its expected contents depend on viewType.
+ */
+class OrderDetailListBase(val viewType : OrderDetails , anyObject : Any?) {
+    val anyObject : Any? = anyObject
+}

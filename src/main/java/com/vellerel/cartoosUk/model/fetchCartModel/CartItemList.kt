@@ -1,0 +1,29 @@
+package com.vellerel.cartoosUk.model.fetchCartModel
+
+import com.google.gson.annotations.SerializedName
+
+import java.util.ArrayList
+
+/**
+ * Keys use snake_case, such as item_id and sub_items. Every field defaults to null, so missing
+ * keys leave it null, including subItemList when an item has no sub items.
+ */
+data class CartItemList(
+
+    @SerializedName("item_id")
+    var itemId: String? = null,
+    @SerializedName("item_name")
+    var item_name: String? = null,
+    @SerializedName("item_desc")
+    var item_desc: String? = null,
+    @SerializedName("price")
+    var price: String? = null,
+    @SerializedName("quantity")
+    var quantity: String? = null,
+    @SerializedName("has_addon")
+    var has_addon: String? = null,
+    @SerializedName("sub_items")
+    var subItemList: ArrayList<CartSubItemList>? = null,
+    @SerializedName("unique_id")
+    var unique_id: String? = null
+)

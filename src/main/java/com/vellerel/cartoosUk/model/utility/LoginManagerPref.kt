@@ -1,0 +1,6 @@
+package com.vellerel.cartoosUk.model.utility
+
+/**
+ * Empty class with no members.
+ */
+class LoginManagerPref
