@@ -54,7 +54,7 @@ class AddressListAdapter constructor(
             }
             // The select button is only made visible here and is never hidden, so its default
             // visibility comes from the layout.
-            if (PrefsHelper.from) {
+            if (PrefsHelper.getFrom()) {
                 layoutAddressListViewBinding.deliverAddress.visibility = View.VISIBLE
             }
         }

@@ -50,8 +50,8 @@ class CartAdapter(val context : Context
             // This uses the adapter-level binding, not the holder's own binding.
             layoutCartItemDataViewBinding.llCartSubItem.addView(
                 CartSubItemWidget(context = context,
-                    cartSubItemList = cartItemList.subItemList,
-                    addedSubItemCost = "",
+                    msubItemList = cartItemList.subItemList,
+                    header = "",
                     updateSubItemQuantity = this,
                     isFromSendToKitchen))
         }
@@ -144,7 +144,7 @@ class CartAdapter(val context : Context
      * This forwards sub-item quantity changes from CartSubItemWidget to the outer listener
      * unchanged.
      */
-    override fun onClickQuantityListener(unique_id : String? , quantity: String , position: Int) {
+    override fun onClickQuantityListener(unique_id : String? , quantity: String? , position: Int) {
         updateSubItemQuantityViewListener.updateQuantityViewListener(unique_id , quantity , position)
     }
 

@@ -151,7 +151,7 @@ class OrderDetailsAdapter(
                 val model = orderedList[position].anyObject as OrderHistoryDetailsModel
                 // Adds a new OrderedItemWidget built from the model's orderItemList to the
                 // container.
-                holder.ll_ordered_items.addView(OrderedItemWidget(context,model.orderItemList))
+                holder.ll_ordered_items.addView(OrderedItemWidget(context,model.orderItemList ?: emptyList()))
             }
 
         } else if (holder is OrderItemPaymentInfoViewHolder) {

@@ -34,7 +34,7 @@ public abstract class FragmentAllAddressViewBinding extends ViewDataBinding {
   /**
    * Nullable because the included bottom view layout is bound only when its root view exists.
    */
-  @Nullable
+  @NonNull
   public final LayoutCommonBottomViewBinding navView;
 
   @NonNull

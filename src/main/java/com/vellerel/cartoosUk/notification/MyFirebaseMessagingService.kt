@@ -10,8 +10,8 @@ import android.util.Log
 
 import androidx.core.app.NotificationCompat
 
-import com.vellerel.cartoosUk.MainActivity
 import com.vellerel.cartoosUk.R
+import com.vellerel.cartoosUk.view.SplashScreenView
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -32,11 +32,11 @@ class MyFirebaseMessagingService:FirebaseMessagingService() {
     }
 
     private fun sendNotification(notification: RemoteMessage.Notification) {
-        val intent = Intent(this, MainActivity::class.java)
+        val intent = Intent(this, SplashScreenView::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        // Request code 0 with FLAG_ONE_SHOT means the intent can fire once. Newer Android targets
-        // require an explicit mutability flag here.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        // Request code 0 with FLAG_ONE_SHOT means the intent can fire once; newer Android targets
+        // require the explicit mutability flag.
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         // A missing or empty channel id from the sender falls back to the app's default channel
         // string.
         val channelId: String =

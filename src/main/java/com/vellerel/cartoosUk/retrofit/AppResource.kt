@@ -3,7 +3,7 @@ package com.vellerel.cartoosUk.retrofit
 /**
  * Wraps a call result with its state; message is set only for ERROR.
  */
-data class AppResource<out T>(val status: Status, val data: T, val message: String?) {
+data class AppResource<out T>(val status: Status, val data: T?, val message: String?) {
     companion object{
 
         fun <T> success(data: T): AppResource<T>{
@@ -17,7 +17,7 @@ data class AppResource<out T>(val status: Status, val data: T, val message: Stri
         /**
          * Data is still carried with an error, so callers can keep showing stale content.
          */
-        fun <T> error(msg: String, data: T): AppResource<T>{
+        fun <T> error(msg: String, data: T?): AppResource<T>{
             return AppResource(
                 status =  Status.ERROR,
                 data = data,
@@ -25,7 +25,7 @@ data class AppResource<out T>(val status: Status, val data: T, val message: Stri
             )
         }
 
-        fun <T> loading(data: T): AppResource<T>{
+        fun <T> loading(data: T?): AppResource<T>{
             return AppResource(
                 status =  Status.LOADING,
                 data = data,

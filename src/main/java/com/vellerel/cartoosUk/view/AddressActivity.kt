@@ -24,7 +24,7 @@ class AddressActivity : AppCompatActivity() {
             val from = intent.getBooleanExtra("isFromCheckout", false)
             // Stored globally so the fragment can read it; the last opened screen overwrites any
             // earlier value.
-            PrefsHelper.from = from
+            PrefsHelper.setFrom(from)
         }
     }
 

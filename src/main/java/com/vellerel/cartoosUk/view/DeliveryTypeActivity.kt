@@ -58,13 +58,13 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
         super.onResume()
         // This is refreshed on every resume because other screens can change the stored cart
         // quantity while this one is in the background.
-        binding.navView.allCartQuantity.text = PrefsHelper.cartQuantity.toString()
+        binding.navView.allCartQuantity.text = PrefsHelper.getCartQuantity().toString()
     }
 
     private fun getObserver() {
         deliveryTypeViewModel.validationMsg.observe(this
         ) { s -> Toast.makeText(this@DeliveryTypeActivity, s.toString(), Toast.LENGTH_SHORT).show() }
-        deliveryTypeViewModel.orderPlaceResponse.observe(this
+        deliveryTypeViewModel.getOrderPlaceResponse().observe(this
         ) { placeOrderResponseModel ->
             when (placeOrderResponseModel.status) {
                 Status.LOADING -> binding.progressBar.visibility = View.VISIBLE
@@ -82,7 +82,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                 Status.ERROR -> binding.progressBar.visibility = View.VISIBLE
             }
         }
-        deliveryTypeViewModel.postCodeResponse.observe(this
+        deliveryTypeViewModel.getPostCodeResponse().observe(this
         ) { checkPostCodeModelAppResource ->
             when (checkPostCodeModelAppResource.status) {
                 Status.LOADING -> binding.progressBar.visibility = View.VISIBLE
@@ -100,7 +100,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                         // This records delivery as the chosen order type before moving to the
                         // address screen. finish() then drops this screen from the back stack, so
                         // going back does not return here.
-                        PrefsHelper.orderType = "2"
+                        PrefsHelper.setOrderType("2")
                         val intent = Intent(this@DeliveryTypeActivity, AddressActivity::class.java)
                         intent.putExtra("isFromCheckout", true)
                         startActivity(intent)
@@ -115,7 +115,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
         }
         // The loyalty-points and voucher responses both return the updated cart. Each one rewrites
         // the title with the new grand total, shown in pounds.
-        deliveryTypeViewModel.loyaltyPointsResponse.observe(this
+        deliveryTypeViewModel.getLoyaltyPointsResponse().observe(this
         ) { fetchCartModelAppResource ->
             when (fetchCartModelAppResource.status) {
                 Status.LOADING -> binding.progressBar.visibility = View.VISIBLE
@@ -127,7 +127,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                 Status.ERROR -> binding.progressBar.visibility = View.VISIBLE
             }
         }
-        deliveryTypeViewModel.voucherCodeResponse.observe(this
+        deliveryTypeViewModel.getVoucherCodeResponse().observe(this
         ) { fetchCartModelAppResource ->
             when (fetchCartModelAppResource.status) {
                 Status.LOADING -> binding.progressBar.visibility = View.VISIBLE
@@ -139,7 +139,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                 Status.ERROR -> binding.progressBar.visibility = View.VISIBLE
             }
         }
-        deliveryTypeViewModel.onlinePaymentResponse.observe(this
+        deliveryTypeViewModel.getOnlinePaymentResponse().observe(this
         ) { orderNoResponseAppResource ->
             when (orderNoResponseAppResource.status) {
                 Status.LOADING -> binding.progressBar.visibility = View.VISIBLE
@@ -149,7 +149,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                     if (!orderNoResponseAppResource.data?.placeOrderResult?.order_id.isNullOrEmpty()) {
                         // The cart is counted as empty as soon as an order id exists, before the
                         // payment page opens. onResume then shows 0 when the user returns.
-                        PrefsHelper.cartQuantity = "0"
+                        PrefsHelper.setCartQuantity("0")
                         Log.d("TAG",
                             "Payment Url: ${
                                 getOnlineUrl(orderNoResponseAppResource.data?.placeOrderResult?.order_id)
@@ -183,7 +183,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
     private fun setOrderType() {
         // "1" means collection, "2" delivery and "3" dine-in. Any other stored value leaves
         // selectOrderType at its default of "2", and the code checks no radio button.
-        if (PrefsHelper.orderType.equals("1")) {
+        if (PrefsHelper.getOrderType().equals("1")) {
             binding.radioDelivery.visibility = View.VISIBLE
             binding.radioCollection.visibility = View.VISIBLE
             binding.radioDineIn.visibility = View.GONE
@@ -191,7 +191,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
             binding.numberTable.visibility = View.GONE
             selectOrderType = "1"
             binding.radioCollection.isChecked = true
-        } else if (PrefsHelper.orderType.equals("2")) {
+        } else if (PrefsHelper.getOrderType().equals("2")) {
             binding.radioDelivery.visibility = View.VISIBLE
             binding.radioCollection.visibility = View.VISIBLE
             binding.radioDineIn.visibility = View.GONE
@@ -199,7 +199,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
             binding.numberTable.visibility = View.GONE
             selectOrderType = "2"
             binding.radioDelivery.isChecked = true
-        } else if (PrefsHelper.orderType.equals("3")) {
+        } else if (PrefsHelper.getOrderType().equals("3")) {
             binding.radioDelivery.visibility = View.GONE
             binding.radioCollection.visibility = View.GONE
             binding.radioDineIn.visibility = View.VISIBLE
@@ -246,13 +246,13 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
 
             // A stored value of exactly "1" means logged in. Any other value, including an unset
             // one, blocks order history and profile with a toast.
-            R.id.ll_order_history -> if (PrefsHelper.isUserLogin == "1") {
+            R.id.ll_order_history -> if (PrefsHelper.getIsUserLogin() == "1") {
                 val intent = Intent(this, OrderHistoryActivity::class.java)
                 startActivity(intent) }
             else {
                 Toast.makeText(this, "Please Login First!", Toast.LENGTH_SHORT).show() }
 
-            R.id.ll_my_profile -> if (PrefsHelper.isUserLogin == "1") {
+            R.id.ll_my_profile -> if (PrefsHelper.getIsUserLogin() == "1") {
                 val intent = Intent(this, MyProfileActivity::class.java)
                 startActivity(intent) }
             else {
@@ -266,15 +266,15 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
         // Each parameter ends with "&" except callback_url, which is appended last so the string
         // has no trailing separator.
         sb.append("https://secure.nochex.com?")
-        sb.append("merchant_id = " + PrefsHelper.merchantId + " &")
+        sb.append("merchant_id = " + PrefsHelper.getMerchantId() + " &")
         sb.append("amount = 15.00&")
-        sb.append("description = " + PrefsHelper.description + " &")
+        sb.append("description = " + PrefsHelper.getDescription() + " &")
         sb.append("order_id = $orderId&")
         sb.append("billing_postcode = AB12CD &")
-        sb.append("customer_phone_number = " + PrefsHelper.userPhone + " &")
-        sb.append("email_address = " + PrefsHelper.userEmail + " &")
+        sb.append("customer_phone_number = " + PrefsHelper.getUserPhone() + " &")
+        sb.append("email_address = " + PrefsHelper.getUserEmail() + " &")
         sb.append("hide_billing_details = true &")
-        sb.append("billing_fullname= " + PrefsHelper.userName + " &")
+        sb.append("billing_fullname= " + PrefsHelper.getUserName() + " &")
         sb.append("billing_address =  &")
         sb.append("callback_url = http://shop.example/store/order/callback")
         return sb.toString()

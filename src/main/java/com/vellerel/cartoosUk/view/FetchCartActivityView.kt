@@ -69,7 +69,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
     }
 
     private fun getObserver() {
-        fetchCartViewModel.allCartData.observe(
+        fetchCartViewModel.getAllCartData().observe(
             this
         ) {
             when (it.status) {
@@ -100,7 +100,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
                         // A null or empty cartId is ignored so a known cart id is not wiped; the
                         // quantity and remove replies below overwrite it without this check.
                         if (cartId.isNullOrEmpty().not()) {
-                            PrefsHelper.cartId = cartId
+                            PrefsHelper.setCartId(cartId)
                         }
                         Log.d("TAG", "Fetch cart: ${it.data?.cartItemModel?.cartItemList?.size}")
                         val cartList = it.data?.cartItemModel?.cartItemList
@@ -108,10 +108,10 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
                             val items = cartList.toList()
                             // A null totalItem is stored as "0", keeping PrefsHelper.cartQuantity
                             // a numeric string.
-                            if (it.data?.cartItemModel?.totalItem != null) PrefsHelper.cartQuantity =
-                                it.data?.cartItemModel?.totalItem.toString()
+                            if (it.data?.cartItemModel?.totalItem != null) PrefsHelper.setCartQuantity(
+                                it.data?.cartItemModel?.totalItem.toString())
                             else
-                                PrefsHelper.cartQuantity = "0"
+                                PrefsHelper.setCartQuantity("0")
                             setAdapter(ArrayList(items), isFromSendToKitchen = false)
                         }
                     } else {
@@ -123,7 +123,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
             }
 
         }
-        fetchCartViewModel.sendToKitchenDetails.observe(
+        fetchCartViewModel.getSendToKitchenDetails().observe(
             this
         ) {
             when (it.status) {
@@ -153,7 +153,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
                         totalAmount = it.data?.cartItemModel?.grandTotal
                         val cartId = it.data?.cartItemModel?.cartId
                         if (cartId.isNullOrEmpty().not()) {
-                            PrefsHelper.cartId = cartId
+                            PrefsHelper.setCartId(cartId)
                         }
                         Log.d("TAG", "Fetch cart: ${it.data?.cartItemModel?.cartItemList?.size}")
                         val cartList = it.data?.cartItemModel?.cartItemList
@@ -161,7 +161,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
                             val items = cartList.toList()
                             // The stored cart quantity is reset to zero here whatever totalItem
                             // the reply carries.
-                            PrefsHelper.cartQuantity = "0"
+                            PrefsHelper.setCartQuantity("0")
                             setAdapter(ArrayList(items), isFromSendToKitchen = true)
                         }
                     } else {
@@ -173,7 +173,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
             }
 
         }
-        fetchCartViewModel.updateItemQuantity.observe(
+        fetchCartViewModel.getUpdateItemQuantity().observe(
             this
         ) {
             when (it.status) {
@@ -194,11 +194,11 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
                     serviceCharge = it.data?.cartItemModel?.serviceCharge
                     discount = it.data?.cartItemModel?.discount
                     totalAmount = it.data?.cartItemModel?.grandTotal
-                    PrefsHelper.cartId = it.data?.cartItemModel?.cartId
-                    if (it.data?.cartItemModel?.totalItem != null) PrefsHelper.cartQuantity =
-                        it.data?.cartItemModel?.totalItem.toString()
+                    PrefsHelper.setCartId(it.data?.cartItemModel?.cartId)
+                    if (it.data?.cartItemModel?.totalItem != null) PrefsHelper.setCartQuantity(
+                        it.data?.cartItemModel?.totalItem.toString())
                     else
-                        PrefsHelper.cartQuantity = "0"
+                        PrefsHelper.setCartQuantity("0")
                 }
             }
 
@@ -223,20 +223,20 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
                         serviceCharge = it.data?.cartItemModel?.serviceCharge
                         discount = it.data?.cartItemModel?.discount
                         totalAmount = it.data?.cartItemModel?.grandTotal
-                        PrefsHelper.cartId = it.data?.cartItemModel?.cartId
+                        PrefsHelper.setCartId(it.data?.cartItemModel?.cartId)
                         // Only here is the adapter row dropped, and only after the server
                         // confirms; selectItemPos must still hold the position saved by
                         // deleteSingleItemListener, so a second delete before this reply arrives
                         // would move the wrong row.
                         cartAdapter.removeSingleItem(selectItemPos)
-                        if (it.data?.cartItemModel?.totalItem != null) PrefsHelper.cartQuantity =
-                            it.data?.cartItemModel?.totalItem.toString()
+                        if (it.data?.cartItemModel?.totalItem != null) PrefsHelper.setCartQuantity(
+                            it.data?.cartItemModel?.totalItem.toString())
                         else
-                            PrefsHelper.cartQuantity = "0"
+                            PrefsHelper.setCartQuantity("0")
                     } else {
                         // An empty reply means the last item or the whole cart went away, so the
                         // count is zeroed before the screen closes.
-                        PrefsHelper.cartQuantity = "0"
+                        PrefsHelper.setCartQuantity("0")
                         Toast.makeText(this, "Cart is Empty!", Toast.LENGTH_SHORT).show()
                         finish()
                     }
@@ -256,14 +256,14 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
 
     private fun makeFetchCartRequest(): AddToCartDetails {
         val model = AddToCartDetails()
-        model.cookieId = PrefsHelper.cookieId
-        model.userId = PrefsHelper.userId
+        model.cookieId = PrefsHelper.getCookieId()
+        model.userId = PrefsHelper.getUserId()
         // orderType is always sent as 1 in this request, whatever PrefsHelper.orderType holds;
         // that stored value only decides whether tableNumber is added.
         model.orderType = 1
         // A table number is attached only when the stored order type is "3".
-        if (PrefsHelper.orderType == "3") {
-            model.tableNumber = PrefsHelper.tableNo
+        if (PrefsHelper.getOrderType() == "3") {
+            model.tableNumber = PrefsHelper.getTableNo()
         }
 
         return model
@@ -282,7 +282,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
         }
     }
 
-    override fun onClickQuantityListener(unique_id: String?, quantity: String?, position: Int) {
+    override fun onClickQuantityListener(unique_id: String?, quantity: String, position: Int) {
         // Update type "1" marks a change from the cart row listener; the sub-item view listener
         // below sends "2" for the same request shape.
         fetchCartViewModel.updateItemQuantity(makeUpdateQuantityRequest(unique_id, quantity, "1"))
@@ -295,13 +295,13 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
     ): UpdateCartQuantityModel {
         val model = UpdateCartQuantityModel()
         model.uniqueId = unique_id
-        model.cartId = PrefsHelper.cartId
-        model.quantity = quantity
+        model.cartId = PrefsHelper.getCartId()
+        model.Quantity = quantity
         model.updateType = update_type
         // A fixed postcode is sent here and in removeAllCart, while single-item removal uses
         // PrefsHelper.postCode.
         model.postCode = "zz999zz"
-        model.orderType = PrefsHelper.orderType
+        model.orderType = PrefsHelper.getOrderType()
         return model
     }
 
@@ -316,24 +316,24 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
     private fun makeRemoveSingleItemRequest(unique_id: String?): RemoveCartDataModel {
         val model = RemoveCartDataModel()
         model.uniqueId = unique_id
-        model.cartId = PrefsHelper.cartId
-        model.userId = PrefsHelper.userId
-        model.postCode = PrefsHelper.postCode
+        model.cartId = PrefsHelper.getCartId()
+        model.userId = PrefsHelper.getUserId()
+        model.postCode = PrefsHelper.getPostCode()
         // cookieId is sent for single-item removal; removeAllCart leaves it unset.
-        model.cookieId = PrefsHelper.cookieId
+        model.cookieId = PrefsHelper.getCookieId()
         return model
     }
 
     private fun removeAllCart(): RemoveCartDataModel {
         val model = RemoveCartDataModel()
         model.uniqueId = ""
-        model.cartId = PrefsHelper.cartId
-        model.userId = PrefsHelper.userId
+        model.cartId = PrefsHelper.getCartId()
+        model.userId = PrefsHelper.getUserId()
         model.postCode = "zz999zz"
         return model
     }
 
-    override fun updateQuantityViewListener(unique_id: String?, quantity: String, position: Int) {
+    override fun updateQuantityViewListener(unique_id: String?, quantity: String?, position: Int) {
         fetchCartViewModel.updateItemQuantity(makeUpdateQuantityRequest(unique_id, quantity, "2"))
     }
 
@@ -341,7 +341,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
         finish()
     }
 
-    override fun sendToKitchenListener(sendToKitchenModel: SendToKitchenModel) {
+    override fun sendToKitchenListener(sendToKitchenModel: SendToKitchenModel?) {
         // The send-to-kitchen model is not used; the cart request is rebuilt from PrefsHelper, and
         // its reply goes to the sendToKitchenDetails observer.
         fetchCartViewModel.fetchKitchenData(makeFetchCartRequest())

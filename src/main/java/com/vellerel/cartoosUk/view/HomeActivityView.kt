@@ -42,14 +42,14 @@ private lateinit var binding: ActivityHomeViewBinding
         // The device id becomes the cookie id, so cart data is tied to the device rather than to a
         // login.
         val deviceId = Constants.getDeviceId(contentResolver)
-        PrefsHelper.cookieId = (deviceId)
+        PrefsHelper.setCookieId((deviceId))
 
     }
 
     override fun onResume() {
         super.onResume()
         // Login state is the string "1"; any other value, including null, counts as logged out.
-        if (PrefsHelper.isUserLogin.equals("1")) {
+        if (PrefsHelper.getIsUserLogin().equals("1")) {
             binding.btnLoginLogout.text = resources.getString(R.string.log_out)
         } else {
             binding.btnLoginLogout.text = resources.getString(R.string.login)
@@ -113,7 +113,7 @@ private lateinit var binding: ActivityHomeViewBinding
             R.id.btn_login_logout -> {
                 // Marks the user logged out before opening login, so this one button serves as
                 // both logout and login entry.
-                PrefsHelper.isUserLogin = "0"
+                PrefsHelper.setIsUserLogin("0")
                 startActivity(Intent(this, LoginActivityView::class.java))
             }
         }
@@ -124,7 +124,7 @@ private lateinit var binding: ActivityHomeViewBinding
             R.id.drawer_my_account -> {
                 // Profile, orders and addresses require the login flag; cart, table booking and
                 // the rest do not.
-                if (PrefsHelper.isUserLogin.equals("1"))
+                if (PrefsHelper.getIsUserLogin().equals("1"))
                     startActivity(Intent(this, MyProfileActivity::class.java))
                 else
                     Toast.makeText(this,"Please Login First!", Toast.LENGTH_SHORT).show()
@@ -139,13 +139,13 @@ private lateinit var binding: ActivityHomeViewBinding
             }
 
             R.id.drawer_my_order -> {
-                if (PrefsHelper.isUserLogin.equals("1"))
+                if (PrefsHelper.getIsUserLogin().equals("1"))
                     startActivity(Intent(this, OrderHistoryActivity::class.java))
                 else
                     Toast.makeText(this,"Please Login First!", Toast.LENGTH_SHORT).show()
             }
             R.id.drawer_my_address -> {
-                if (PrefsHelper.isUserLogin.equals("1")){
+                if (PrefsHelper.getIsUserLogin().equals("1")){
                 val intent = Intent(this, AddressActivity::class.java)
                 // False tells the address screen it was opened from the menu rather than from
                 // checkout.

@@ -78,11 +78,11 @@ class LoginActivityView : AppCompatActivity(), View.OnClickListener {
                     if (it?.data?.status == "1") {
 
                         binding.progressBar.visibility = View.GONE
-                        PrefsHelper.userId = it.data?.userProfileModel?.user_id
-                        PrefsHelper.bearerToken = it.data?.userProfileModel?.jwt_token
-                        PrefsHelper.userName = it.data?.userProfileModel?.full_name
-                        PrefsHelper.userEmail = it.data?.userProfileModel?.email
-                        PrefsHelper.userPhone = it.data?.userProfileModel?.phone
+                        PrefsHelper.setUserId(it.data?.userProfileModel?.user_id)
+                        PrefsHelper.setBearerToken(it.data?.userProfileModel?.jwt_token)
+                        PrefsHelper.setUserName(it.data?.userProfileModel?.full_name)
+                        PrefsHelper.setUserEmail(it.data?.userProfileModel?.email)
+                        PrefsHelper.setUserPhone(it.data?.userProfileModel?.phone)
                         PrefsHelper.setIsUserLogin("1")
                         startActivity(Intent(this, HomeActivityView::class.java))
                     } else {
@@ -114,10 +114,10 @@ class LoginActivityView : AppCompatActivity(), View.OnClickListener {
 
                         if (it != null) {
                             binding.progressBar.visibility = View.VISIBLE
-                            PrefsHelper.userId = it.data?.userDetails?.user_id
-                            PrefsHelper.userName = it.data?.userDetails?.full_name
-                            PrefsHelper.userEmail = it.data?.userDetails?.email
-                            PrefsHelper.bearerToken = it.data?.userDetails?.jwt_token
+                            PrefsHelper.setUserId(it.data?.userDetails?.user_id)
+                            PrefsHelper.setUserName(it.data?.userDetails?.full_name)
+                            PrefsHelper.setUserEmail(it.data?.userDetails?.email)
+                            PrefsHelper.setBearerToken(it.data?.userDetails?.jwt_token)
                             PrefsHelper.setIsUserLogin("1")
 
                             Toast.makeText(
@@ -176,9 +176,9 @@ class LoginActivityView : AppCompatActivity(), View.OnClickListener {
             LoginManager.getInstance()
                 .registerCallback(SocialLogin.callBackManager, object :
 
-                    FacebookCallback<LoginResult?> {
+                    FacebookCallback<LoginResult> {
 
-                    override fun onSuccess(loginResult: LoginResult?) {
+                    override fun onSuccess(loginResult: LoginResult) {
                         val accessToken: AccessToken? = AccessToken.getCurrentAccessToken()
                         userDetailsViaFacebook(accessToken!!)
 
@@ -188,7 +188,7 @@ class LoginActivityView : AppCompatActivity(), View.OnClickListener {
 
                     }
 
-                    override fun onError(exception: FacebookException?) {
+                    override fun onError(exception: FacebookException) {
 
                     }
                 })

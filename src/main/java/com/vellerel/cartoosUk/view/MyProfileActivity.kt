@@ -39,10 +39,10 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
 
         // Values come straight from PrefsHelper, so the screen shows whatever was stored at login
         // until the activity is recreated.
-        binding.profileName.text = PrefsHelper.userName
-        binding.profileEmail.text = PrefsHelper.userEmail
-        binding.profileNumber.text = PrefsHelper.userPhone
-        binding.navView.allCartQuantity.text = PrefsHelper.cartQuantity.toString()
+        binding.profileName.text = PrefsHelper.getUserName()
+        binding.profileEmail.text = PrefsHelper.getUserEmail()
+        binding.profileNumber.text = PrefsHelper.getUserPhone()
+        binding.navView.allCartQuantity.text = PrefsHelper.getCartQuantity().toString()
         binding.navView.llHome.setOnClickListener(this)
         binding.navView.llCart.setOnClickListener(this)
         binding.navView.llMyProfile.setOnClickListener(this)
@@ -71,7 +71,7 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
             R.id.logOut -> {
                 // Only the stored login flag is reset to "0"; the other stored user fields are
                 // left as they are.
-                PrefsHelper.isUserLogin = "0"
+                PrefsHelper.setIsUserLogin("0")
                 val intent = Intent(this, LoginActivityView::class.java)
                 // CLEAR_TASK with NEW_TASK empties the back stack, so Back from the login screen
                 // cannot return to the logged-out app.
@@ -91,7 +91,7 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
             R.id.ll_order_history -> {
                 // Order history is gated on isUserLogin being exactly "1"; any other value shows
                 // the toast.
-                if (PrefsHelper.isUserLogin == "1") {
+                if (PrefsHelper.getIsUserLogin() == "1") {
                     startActivity(Intent(this, OrderHistoryActivity::class.java))
                 } else {
                     Toast.makeText(this, "Please Login First!", Toast.LENGTH_SHORT).show()
@@ -99,7 +99,7 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
             }
 
             R.id.ll_my_profile -> {
-                if (PrefsHelper.isUserLogin == "1") {
+                if (PrefsHelper.getIsUserLogin() == "1") {
                     // This starts a new copy of this same activity on top of the current one.
                     startActivity(Intent(this, MyProfileActivity::class.java))
                 } else {

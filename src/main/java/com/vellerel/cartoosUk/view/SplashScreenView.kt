@@ -29,7 +29,7 @@ class SplashScreenView : AppCompatActivity() {
     }
 
     private fun setViewModel() {
-        val factory = SplashViewFactory(RetrofitClient.getInstance())
+        val factory = SplashViewFactory(RetrofitClient.instance)
         splashViewModel = ViewModelProvider(this, factory).get(SplashViewModel::class.java)
         // The request is started right after the ViewModel is obtained, so observers registered in
         // getObserver receive its result.
@@ -41,9 +41,9 @@ class SplashScreenView : AppCompatActivity() {
 
         // Store info is only written into preferences by StoreInfoObserver; it never triggers
         // navigation.
-        splashViewModel.storeInfo.observe(this, StoreInfoObserver)
+        splashViewModel.getStoreInfo().observe(this, StoreInfoObserver)
 
-        splashViewModel.paymentInfo.observe(this) { response ->
+        splashViewModel.getPaymentInfo().observe(this) { response ->
             when (response.status) {
 
                 // Navigation happens only on SUCCESS; any other status leaves the user on this

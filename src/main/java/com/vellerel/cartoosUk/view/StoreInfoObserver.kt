@@ -16,12 +16,12 @@ internal object StoreInfoObserver : Observer<AppResource<StoreInfoModelDetails>>
                 // A status of 1 inside the body marks success; any other value, or a null body,
                 // leaves the stored minimums untouched.
                 if (response.data != null && response.data.status == 1) {
-                    PrefsHelper.minimumOrderCollection =
-                        response.data.result?.setting?.merchantMinimumOrderPickup
-                    PrefsHelper.minimumOrderDelivery =
-                        response.data.result?.setting?.merchantMinimumOrderDelivery
-                    PrefsHelper.minimumOrderDineIn =
-                        response.data.result?.setting?.merchantMinimumOrderDinein
+                    PrefsHelper.setMinimumOrderCollection(
+                        response.data.result?.setting?.merchantMinimumOrderPickup)
+                    PrefsHelper.setMinimumOrderDelivery(
+                        response.data.result?.setting?.merchantMinimumOrderDelivery)
+                    PrefsHelper.setMinimumOrderDineIn(
+                        response.data.result?.setting?.merchantMinimumOrderDinein)
 
                 }
             }

@@ -113,7 +113,7 @@ class SubItemActivityView : AppCompatActivity(), SubItemViewListener, TopUpWithI
             }
         }
 
-        subItemViewModel.addToCartSubItemResponse.observe(this) {
+        subItemViewModel.getAddToCartSubItemResponse().observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -173,13 +173,13 @@ class SubItemActivityView : AppCompatActivity(), SubItemViewListener, TopUpWithI
     }
 
     private fun makeSubItemRequest(): SubItemRequestModel {
-        val userId = PrefsHelper.userId
-        val cookieId = PrefsHelper.cookieId
+        val userId = PrefsHelper.getUserId()
+        val cookieId = PrefsHelper.getCookieId()
         val itemId = subItemId
         val itemPrice = subItemPrice
         val itemQuantity = binding.llAddCart.quantityTxtSubItem.text.toString()
         val orderSpecialInstruction = binding.llAddCart.specialInstruction.text.toString()
-        val orderType = PrefsHelper.orderType
+        val orderType = PrefsHelper.getOrderType()
 
         // The fixed values are sent as given for every request; the last argument carries every
         // add-on entry collected on this screen.

@@ -11,7 +11,7 @@ import com.vellerel.cartoosUk.viewmodel.UpdateUserDetailsViewModel
  * throws IllegalStateException instead of returning null.
  */
 class UserDetailsViewFactory(private val api: Api) : ViewModelProvider.Factory{
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(UpdateUserDetailsViewModel::class.java)){
             return UpdateUserDetailsViewModel(api) as T
         }

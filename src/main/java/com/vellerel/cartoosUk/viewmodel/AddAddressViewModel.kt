@@ -118,7 +118,7 @@ class AddAddressViewModel(private val context: Context, val api: Api) : ViewMode
 
     private fun makeAddAddressRequest(): AddressModel {
         val addAddr = AddressModel()
-        addAddr.userId = PrefsHelper.userId
+        addAddr.userId = PrefsHelper.getUserId()
         addAddr.name = fullName.value
         addAddr.phoneNumber = phoneNo.value
         addAddr.pincode = postCode.value

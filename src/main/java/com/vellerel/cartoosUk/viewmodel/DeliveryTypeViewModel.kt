@@ -191,39 +191,35 @@ class DeliveryTypeViewModel(private val api: Api, private val orderType: String)
     }
 
     /**
-     * The one code is sent twice, as paymentType parsed to an Int and as paymentMethod unchanged.
-     * Callers pass "1" for cash on delivery and "2" for online payment, giving 1 and "1", or 2 and
-     * "2".
+     * Callers pass "1" for cash on delivery and "2" for online payment as paymentType.
      */
     private fun makeOrderPlaceRequest(paymentType: String, orderInstruction: String, orderPlatform: String): PlaceOrderRequestModel {
 
         return PlaceOrderRequestModel(userId = PrefsHelper.getUserId(),
             cartId = PrefsHelper.getCartId(),
             addressId = PrefsHelper.getAddressId(),
-            paymentType = paymentType.toInt(),
-            paymentMethod = paymentType,
+            orderType = orderType.toInt(),
+            paymentType = paymentType,
+            orderChange = "",
             instruction = orderInstruction,
-            orderPlatform = orderPlatform,
-            openingHourId = PrefsHelper.getPostCode(),
-            storeCode = "XX11XX")
+            platform = orderPlatform,
+            postCode = PrefsHelper.getPostCode())
     }
 
     private fun makeDineInOrderPlace(): DineIneOrderPlaceModel {
 
-        // cartId is filled from the stored table number. The stored cart id goes into clientCartId
-        // instead.
-        return DineIneOrderPlaceModel(cartId = PrefsHelper.getTableNo(),
-            userName = PrefsHelper.getUserName(),
+        return DineIneOrderPlaceModel(tableNumber = PrefsHelper.getTableNo(),
+            name = PrefsHelper.getUserName(),
             email = PrefsHelper.getUserEmail(),
             phone = PrefsHelper.getUserPhone(),
             instruction = "",
-            referenceNo = "1",
+            orderChange = "",
             paymentType = "0",
             userId = PrefsHelper.getUserId(),
             orderType = orderType,
             cookieId = PrefsHelper.getCookieId(),
-            clientCartId = PrefsHelper.getCartId(),
-            device = "Android")
+            cartId = PrefsHelper.getCartId(),
+            platform = "Android")
     }
 
     private fun makeRedeemPointsRequest(): AddToCartDetails {

@@ -35,9 +35,7 @@ class RegistrationViewModel(private val api: Api) : ViewModel() {
                     {
                         api.register(makeRegistrationRequest())
                     }
-                    // Only data.data is kept, so any error status from safeApiCall is reported to
-                    // observers as success with that payload.
-                    registerResponse.postValue(AppResource.success(data.data))
+                    registerResponse.postValue(data)
 
                 } catch (e: Exception) {
                     // Reached only if an exception escapes safeApiCall; observers then get an

@@ -20,6 +20,7 @@ class ResetPasswordViewModel(private val api: Api) : ViewModel() {
     val userOtp = MutableLiveData<String>()
     val userNewPassword = MutableLiveData<String>()
     val userConfirmPassword = MutableLiveData<String>()
+    var userEmail: String? = null
     private val mutableResetPasswordResponse = MutableLiveData<AppResource<RegistrationModel>>()
     private val validateMsg = MutableLiveData<String>()
 
@@ -50,7 +51,7 @@ class ResetPasswordViewModel(private val api: Api) : ViewModel() {
             // OTP and password are non-empty here, because checkValidation ran first.
             this.otp = userOtp.value
             this.password = userNewPassword.value
-            this.email = "demo.user@mail.example"
+            this.email = userEmail
         }
         return model
     }

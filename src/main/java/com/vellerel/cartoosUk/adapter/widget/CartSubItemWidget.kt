@@ -56,7 +56,7 @@ LinearLayout,UpdateSubItemQuantity
 
     // Passes the change on unchanged; the null check only covers the case where no listener was
     // stored.
-    override fun onClickQuantityListener(unique_id: String?, quantity: String, position: Int) {
+    override fun onClickQuantityListener(unique_id: String?, quantity: String?, position: Int) {
         updateSubItemQuantity?.onClickQuantityListener(unique_id,quantity, position)
     }
 

@@ -28,7 +28,7 @@ class RetrofitApiModule(val application: Application) {
 
     @Provides
     fun getRetrofitApi(): Api {
-        return RetrofitClient.getInstance();
+        return RetrofitClient.instance;
     }
 
     @Provides

@@ -65,7 +65,7 @@ class AllAddressFragmentView : Fragment(), View.OnClickListener, SelectAddressLi
         super.onResume()
         // Refreshed on every resume because the stored cart quantity can change in other screens
         // while this one is paused.
-        binding.navView.allCartQuantity.text = PrefsHelper.cartQuantity.toString()
+        binding.navView.allCartQuantity.text = PrefsHelper.getCartQuantity().toString()
     }
 
 
@@ -89,7 +89,7 @@ class AllAddressFragmentView : Fragment(), View.OnClickListener, SelectAddressLi
             }
         })
 
-        fetchAddressViewModel.deleteAddressResponse.observe(viewLifecycleOwner, Observer {
+        fetchAddressViewModel.getDeleteAddressResponse().observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     // A successful HTTP response can still carry a status other than 1; the
@@ -132,7 +132,7 @@ class AllAddressFragmentView : Fragment(), View.OnClickListener, SelectAddressLi
 
     private fun makeFetchRequest(): AddressModel {
         val abc = AddressModel()
-        abc.userId = PrefsHelper.userId
+        abc.userId = PrefsHelper.getUserId()
         return abc
     }
 
@@ -141,7 +141,7 @@ class AllAddressFragmentView : Fragment(), View.OnClickListener, SelectAddressLi
         // At checkout an extra entry is appended to the list
         if (arguments?.getString("from").equals("checkOut")) {
             val addressModel = AddressModel()
-            addressModel.fromHomePage = false
+            addressModel.isFromHomePage = false
             fetchAddressResponse?.add(addressModel)
         }
         // A new adapter is built on every successful fetch, replacing any earlier one along with
@@ -191,7 +191,7 @@ class AllAddressFragmentView : Fragment(), View.OnClickListener, SelectAddressLi
             R.id.ll_order_history -> {
                 // A user counts as logged in only when isUserLogin equals "1"; any other value,
                 // including null, shows the toast.
-                if (PrefsHelper.isUserLogin.equals("1")) {
+                if (PrefsHelper.getIsUserLogin().equals("1")) {
                     val i = Intent(activity, OrderHistoryActivity::class.java)
                     startActivity(i)
                 } else {
@@ -200,7 +200,7 @@ class AllAddressFragmentView : Fragment(), View.OnClickListener, SelectAddressLi
             }
 
             R.id.ll_my_profile -> {
-                if (PrefsHelper.isUserLogin.equals("1")) {
+                if (PrefsHelper.getIsUserLogin().equals("1")) {
                     val i = Intent(activity, MyProfileActivity::class.java)
                     startActivity(i)
                 } else {
@@ -215,7 +215,7 @@ class AllAddressFragmentView : Fragment(), View.OnClickListener, SelectAddressLi
     override fun addressClickListener(addressId: String?) {
         // The chosen id is written to PrefsHelper before DeliveryTypeActivity starts, so it can be
         // read from there rather than from the intent.
-        PrefsHelper.addressId = addressId
+        PrefsHelper.setAddressId(addressId)
         val i = Intent(activity, DeliveryTypeActivity::class.java)
         startActivity(i)
     }

@@ -82,7 +82,7 @@ class MenuFragmentView : Fragment(), ItemClickListener, View.OnClickListener {
     private fun setUpViewModel() {
         categoryViewModel = ViewModelProvider(
             this,
-            CategoryViewFactory(RetrofitClient.getInstance())
+            CategoryViewFactory(RetrofitClient.instance)
         )[CategoryViewModel::class.java]
 
         // The order type is written to prefs before fetching, because makeAddToCartRequest later
@@ -197,7 +197,7 @@ class MenuFragmentView : Fragment(), ItemClickListener, View.OnClickListener {
         val addToCartRequestModel = AddToCartRequestModel()
         addToCartRequestModel.userId = PrefsHelper.getUserId()
         addToCartRequestModel.cookieId =
-            Constants.getDeviceId(MyCartoosApplication.getApplicationInstance().contentResolver)
+            Constants.getDeviceId(MyCartoosApplication.applicationInstance.contentResolver)
         addToCartRequestModel.itemId = id
         addToCartRequestModel.discount = "0"
         addToCartRequestModel.itemQuantity = "1"

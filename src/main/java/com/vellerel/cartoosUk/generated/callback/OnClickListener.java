@@ -1,0 +1,25 @@
+package com.vellerel.cartoosUk.generated.callback;
+
+/**
+ * Click listener of the data-binding Impl classes: a click on a bound view calls the Impl's
+ * _internalCallbackOnClick with the number the Impl gave this listener, so one Impl tells its
+ * click handlers apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+  final Listener mListener;
+  final int mSourceId;
+
+  public OnClickListener(Listener listener, int sourceId) {
+    mListener = listener;
+    mSourceId = sourceId;
+  }
+
+  @Override
+  public void onClick(android.view.View callbackArg_0) {
+    mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+  }
+
+  public interface Listener {
+    void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+  }
+}

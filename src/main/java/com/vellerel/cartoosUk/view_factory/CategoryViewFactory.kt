@@ -1,0 +1,22 @@
+package com.vellerel.cartoosUk.view_factory
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.vellerel.cartoosUk.retrofit.Api
+import com.vellerel.cartoosUk.viewmodel.CategoryViewModel
+
+/**
+ * Builds only CategoryViewModel, passing it the shared Api; any other requested class
+ * throws IllegalStateException instead of returning null.
+ */
+class CategoryViewFactory(private val api: Api) : ViewModelProvider.Factory{
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(CategoryViewModel::class.java)){
+            return CategoryViewModel(api) as T
+        }
+        throw IllegalStateException("unknown class")
+    }
+
+
+}
