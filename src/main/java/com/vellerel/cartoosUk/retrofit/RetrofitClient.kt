@@ -21,6 +21,7 @@ object RetrofitClient {
      */
     private val okHttpClient = OkHttpClient.Builder()
         .addInterceptor(CommonHeaderInterceptor(PrefsHelper.getBearerToken()))
+        .addInterceptor(NetworkConnectionInterceptor())
         .build()
 
     val instance: Api by lazy {

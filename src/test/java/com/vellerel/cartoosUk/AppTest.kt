@@ -1,0 +1,76 @@
+package com.vellerel.cartoosUk
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.vellerel.cartoosUk.retrofit.RetrofitClient
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import shopapi.ShopApiServer
+
+/** One shop API stand-in for the test run; the app's Retrofit client is pointed at it before first use. */
+object ShopApi {
+    val server: ShopApiServer by lazy {
+        ShopApiServer(0).start().also { RetrofitClient.BASE_URL = it.baseUrl }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    @Before
+    fun startShopApi() {
+        ShopApi.server
+    }
+
+    /** Runs the main looper while the app's calls to the stand-in finish on their threads. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        val controller: ActivityController<T> =
+            if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)
+        return controller.setup().get()
+    }
+
+    /** Starts the activity that [from] started last, as the system would. */
+    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        val next = shadowOf(from).nextStartedActivity
+            ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
+        check(next.component?.className == type.name) { "started ${next.component?.className}" }
+        return launch(type, next)
+    }
+
+    fun waitForStart(from: Activity, type: Class<out Activity>) {
+        waitUntil("${type.simpleName} to start") {
+            shadowOf(from).peekNextStartedActivity()?.component?.className == type.name
+        }
+    }
+
+    fun waitForToast(text: String) = waitUntil("toast \"$text\"") { ShadowToast.showedToast(text) }
+
+    fun click(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun type(view: TextView, text: String) {
+        view.text = text
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+}
