@@ -3,6 +3,7 @@ package com.vellerel.cartoosUk
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import com.vellerel.cartoosUk.retrofit.RetrofitClient
@@ -10,6 +11,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -28,6 +30,9 @@ abstract class AppTest {
     @Before
     fun startShopApi() {
         ShopApi.server
+        // A device has an ANDROID_ID, which the app uses as its cart cookie; Robolectric's has none.
+        // Each test is a new device, so carts do not carry over.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-${System.nanoTime()}")
     }
 
     /** Runs the main looper while the app's calls to the stand-in finish on their threads. */
