@@ -79,7 +79,7 @@ class DeliveryTypeViewModel(private val api: Api, private val orderType: String)
 
                 val response = SafeApiCall.safeApiCall(Dispatchers.IO) {
                     api.placeOrder(
-                        makeOrderPlaceRequest("1", "", "Android")
+                        makeOrderPlaceRequest("2", "", "Android")
                     )
                 }
                 _placeOrderResponse.postValue(response)
@@ -171,7 +171,7 @@ class DeliveryTypeViewModel(private val api: Api, private val orderType: String)
 
             val response = SafeApiCall.safeApiCall(Dispatchers.IO) {
                 api.placeOrder(
-                    makeOrderPlaceRequest("2", "", "Android")
+                    makeOrderPlaceRequest("1", "", "Android")
                 )
             }
             _onlinePaymentResponse.postValue(response)
@@ -191,7 +191,7 @@ class DeliveryTypeViewModel(private val api: Api, private val orderType: String)
     }
 
     /**
-     * Callers pass "1" for cash on delivery and "2" for online payment as paymentType.
+     * Callers pass "2" for cash on delivery and "1" for online payment as paymentType.
      */
     private fun makeOrderPlaceRequest(paymentType: String, orderInstruction: String, orderPlatform: String): PlaceOrderRequestModel {
 

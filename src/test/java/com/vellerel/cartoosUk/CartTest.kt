@@ -1,0 +1,113 @@
+package com.vellerel.cartoosUk
+
+import android.view.View
+import android.widget.TextView
+import com.vellerel.cartoosUk.model.subItemRequestModel.AddOnItemModel
+import com.vellerel.cartoosUk.model.subItemRequestModel.SubItemRequestModel
+import com.vellerel.cartoosUk.model.subItemRequestModel.items
+import com.vellerel.cartoosUk.model.utility.PrefsHelper
+import com.vellerel.cartoosUk.retrofit.RetrofitClient
+import com.vellerel.cartoosUk.view.FetchCartActivityView
+import com.vellerel.cartoosUk.view.HomeActivityView
+import com.vellerel.cartoosUk.view.LoginActivityView
+import com.vellerel.cartoosUk.view.fragments.CartDetailsFragView
+import com.vellerel.cartoosUk.view.fragments.MenuFragmentView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class CartTest : OrderFlow() {
+
+    private fun openCart(home: HomeActivityView, menu: MenuFragmentView): FetchCartActivityView {
+        click(menu.requireView().findViewById(R.id.ll_cart))
+        return follow(home, FetchCartActivityView::class.java)
+    }
+
+    private fun details(cart: FetchCartActivityView): CartDetailsFragView {
+        click(cart.findViewById(R.id.btnCartDetails))
+        return cart.supportFragmentManager.findFragmentByTag("Cart Details") as CartDetailsFragView
+    }
+
+    private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun listsAddOnsChangesQuantitiesAndRemovesItems() {
+        val home = startHome()
+        val menu = openMenu(home, R.id.btn_collection)
+        addFromMenu(menu, "Garlic Bread", 1)
+        addFromMenu(menu, "Cola", 2)
+        runBlocking {
+            RetrofitClient.instance.addSubItem(SubItemRequestModel(cookieId = PrefsHelper.getCookieId(), itemId = "201",
+                itemQuantity = "1", orderType = "1", addOnItemList = arrayListOf(
+                    AddOnItemModel("1", arrayListOf(items("12", "1", "0.00"))), AddOnItemModel("2", arrayListOf(items("21", "1", "1.00"))))))
+        }
+        val cart = openCart(home, menu)
+        waitUntil("the cart's rows") { findText(cart.window.decorView, "Garlic Bread") != null }
+        scrollTo(cart.findViewById(R.id.cartRecyclerView), 2)
+        cart.viewWithText("Medium")
+        cart.viewWithText("Cheese")
+        scrollTo(cart.findViewById(R.id.cartRecyclerView), 0)
+
+        cart.clickInRow("Garlic Bread", R.id.cart_add_quantity)
+        waitUntil("two garlic breads") { cart.findViewById<View>(R.id.progressBar_update_quantity).visibility == View.GONE }
+        assertEquals("2", shopCart().find { it.item_name == "Garlic Bread" }?.quantity)
+        cart.clickInRow("Cola", R.id.btn_remove_quantity)
+        waitUntil("the cola to go") { findText(cart.window.decorView, "Cola") == null }
+        scrollTo(cart.findViewById(R.id.cartRecyclerView), 1)
+        cart.clickInRow("Rump Steak", R.id.delete_item)
+        waitUntil("the steak to go") { findText(cart.window.decorView, "Rump Steak") == null }
+        assertEquals(listOf("Garlic Bread" to "2"), shopCart().map { it.item_name to it.quantity })
+        assertEquals("2", PrefsHelper.getCartQuantity())
+
+        val sheet = details(cart).requireView()
+        assertEquals("£7.00", text(sheet, R.id.subTotal))
+        assertEquals("£0.50", text(sheet, R.id.serviceCharge))
+        assertEquals("£7.50", text(sheet, R.id.totalAmount))
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.ll_sendToKichen).visibility)
+        click(sheet.findViewById(R.id.btnAddMore))
+        assertTrue(cart.isFinishing)
+    }
+
+    @Test
+    fun anEmptiedOrEmptyCartCloses() {
+        val home = startHome()
+        val menu = openMenu(home, R.id.btn_collection)
+        addFromMenu(menu, "Garlic Bread", 1)
+        val cart = openCart(home, menu)
+        waitUntil("the cart's rows") { findText(cart.window.decorView, "Garlic Bread") != null }
+        click(cart.findViewById(R.id.btnCartRemove))
+        waitForToast("Cart is Empty!")
+        assertTrue(cart.isFinishing)
+        assertTrue(shopCart().isEmpty())
+        assertEquals("0", PrefsHelper.getCartQuantity())
+
+        val again = openCart(home, menu)
+        waitUntil("the empty cart to close") { again.isFinishing }
+    }
+
+    @Test
+    fun checkoutAsksForTheMinimumOrderThenALogin() {
+        val home = startHome()
+        val menu = openMenu(home, R.id.btn_collection)
+        addFromMenu(menu, "Cola", 1)
+        val cart = openCart(home, menu)
+        waitUntil("the cart's rows") { findText(cart.window.decorView, "Cola") != null }
+        val sheet = details(cart)
+        click(sheet.requireView().findViewById(R.id.btnCartCheckOut))
+        waitForToast("Minimum order amount is £5.00")
+        assertNull(shadowOf(cart).peekNextStartedActivity())
+        sheet.dismiss()
+
+        for (count in listOf("2", "3")) {
+            cart.clickInRow("Cola", R.id.cart_add_quantity)
+            waitUntil("$count colas") { cart.findViewById<View>(R.id.progressBar_update_quantity).visibility == View.GONE }
+            assertEquals(count, shopCart().single().quantity)
+        }
+        click(details(cart).requireView().findViewById(R.id.btnCartCheckOut))
+        waitForToast("Please Login First!")
+        follow(cart, LoginActivityView::class.java)
+    }
+}
