@@ -18,12 +18,22 @@ public abstract class DataBinderMapper {
   public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId);
 
-  public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
-      int layoutId);
+  /**
+   * The app's mapper overrides these three; nothing here calls them, so a mapper that doesn't
+   * override them owns nothing.
+   */
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
+      int layoutId) {
+    return null;
+  }
 
-  public abstract int getLayoutId(String tag);
+  public int getLayoutId(String tag) {
+    return 0;
+  }
 
-  public abstract String convertBrIdToString(int id);
+  public String convertBrIdToString(int id) {
+    return null;
+  }
 
   /** The mappers of the modules this one depends on; none unless a module says otherwise. */
   public List<DataBinderMapper> collectDependencies() {
