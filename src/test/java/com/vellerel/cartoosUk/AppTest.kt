@@ -6,7 +6,12 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import com.vellerel.cartoosUk.model.registration.UserProfileModel
 import com.vellerel.cartoosUk.retrofit.RetrofitClient
+import com.vellerel.cartoosUk.view.HomeActivityView
+import com.vellerel.cartoosUk.view.LoginActivityView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,6 +69,19 @@ abstract class AppTest {
         waitUntil("${type.simpleName} to start") {
             shadowOf(from).peekNextStartedActivity()?.component?.className == type.name
         }
+    }
+
+    /** Registers a new user with the shop through the app's Api, logs in on [login] as a user would, and returns the home screen it opens. */
+    fun logInNewUser(login: LoginActivityView, email: String, password: String = "secret1"): HomeActivityView {
+        val reply = runBlocking {
+            RetrofitClient.instance.register(UserProfileModel(full_name = "Ann Lee", email = email, phone = "07700900123", password = password))
+        }
+        assertEquals(reply.message, "1", reply.status)
+        type(login.findViewById(R.id.email), email)
+        type(login.findViewById(R.id.password), password)
+        click(login.findViewById(R.id.btnLogin))
+        waitForStart(login, HomeActivityView::class.java)
+        return follow(login, HomeActivityView::class.java)
     }
 
     fun waitForToast(text: String) = waitUntil("toast \"$text\"") { ShadowToast.showedToast(text) }

@@ -30,18 +30,7 @@ abstract class LoggedInTest : AppTest() {
     /** Registers a new user through the app's Api, logs in as a user would, and returns the home screen. */
     fun logIn(): HomeActivityView {
         email = "t3.${System.nanoTime()}@example.com"
-        val reply = runBlocking {
-            RetrofitClient.instance.register(
-                UserProfileModel(full_name = "Ann Lee", email = email, phone = "07700900123", password = password)
-            )
-        }
-        assertEquals(reply.message, "1", reply.status)
-        val login = launch(LoginActivityView::class.java)
-        type(login.findViewById(R.id.email), email)
-        type(login.findViewById(R.id.password), password)
-        click(login.findViewById(R.id.btnLogin))
-        waitForStart(login, HomeActivityView::class.java)
-        return follow(login, HomeActivityView::class.java)
+        return logInNewUser(launch(LoginActivityView::class.java), email, password)
     }
 
     fun openDrawerItem(home: HomeActivityView, id: Int) {

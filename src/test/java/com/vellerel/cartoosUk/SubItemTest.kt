@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vellerel.cartoosUk.model.category.ItemModel
 import com.vellerel.cartoosUk.model.fetchCartModel.AddToCartDetails
-import com.vellerel.cartoosUk.model.registration.UserProfileModel
 import com.vellerel.cartoosUk.model.utility.PrefsHelper
 import com.vellerel.cartoosUk.retrofit.RetrofitClient
 import com.vellerel.cartoosUk.view.HomeActivityView
@@ -70,15 +69,8 @@ abstract class OrderFlow : AppTest() {
 
     /** Registers a new user with the shop and logs in through the home screen's login button. */
     fun signIn(home: HomeActivityView): HomeActivityView {
-        val email = "t2-${System.nanoTime()}@example.com"
-        runBlocking { RetrofitClient.instance.register(UserProfileModel(full_name = "Tess Two", email = email, phone = "07700900123", password = "secret1")) }
         click(home.findViewById(R.id.btn_login_logout))
-        val login = follow(home, LoginActivityView::class.java)
-        type(login.findViewById(R.id.email), email)
-        type(login.findViewById(R.id.password), "secret1")
-        click(login.findViewById(R.id.btnLogin))
-        waitForStart(login, HomeActivityView::class.java)
-        return follow(login, HomeActivityView::class.java)
+        return logInNewUser(follow(home, LoginActivityView::class.java), "t2-${System.nanoTime()}@example.com")
     }
 
     /** The cart the stand-in holds for this device. */
