@@ -158,6 +158,7 @@ class AccountTest : AppTest() {
         waitForToast("Account created")
         waitForStart(login, HomeActivityView::class.java)
         assertEquals(email, PrefsHelper.getUserEmail())
+        assertEquals("Cy Fox", PrefsHelper.getUserName())
         assertEquals("1", PrefsHelper.getIsUserLogin())
     }
 

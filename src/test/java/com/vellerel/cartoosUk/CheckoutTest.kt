@@ -87,17 +87,40 @@ class CheckoutTest : OrderFlow() {
         assertEquals(listOf("1", "2", "11.15"), listOf(order.order_type, order.payment_type, order.grand_total))
     }
 
-    @Test
-    fun payOnlinePlacesTheOrderAndOpensThePaymentPage() {
-        val pay = checkout("Garlic Bread", "Garlic Bread")
+    /** Pays online and returns the payment page's address. */
+    private fun payOnline(pay: DeliveryTypeActivity): String {
         click(pay.findViewById(R.id.btnPayOnline))
         waitUntil("the payment page") { shadowOf(pay).peekNextStartedActivity() != null }
         val page = shadowOf(pay).nextStartedActivity
-        val order = lastOrder()
         assertEquals(Intent.ACTION_VIEW, page.action)
-        assertTrue(page.dataString!!.contains("order_id = ${order.order_id}&"))
+        return page.dataString!!
+    }
+
+    @Test
+    fun payOnlinePlacesTheOrderAndOpensThePaymentPageForTheTotalShown() {
+        val home = signIn(startHome())
+        val menu = openMenu(home, R.id.btn_collection)
+        addFromMenu(menu, "Chicken Wings", 1)
+        addFromMenu(menu, "Chicken Wings", 2)
+        val cart = cart(home, menu)
+        val sheet = sheet(cart)
+        assertEquals("£12.40", sheet.findViewById<TextView>(R.id.totalAmount).text.toString())
+        click(sheet.findViewById(R.id.btnCartCheckOut))
+        val page = payOnline(follow(cart, DeliveryTypeActivity::class.java))
+        val order = lastOrder()
+        assertTrue(page, page.contains("amount = 12.40&"))
+        assertTrue(page, page.contains("order_id = ${order.order_id}&"))
         assertEquals("1", order.payment_type)
         assertEquals("0", PrefsHelper.getCartQuantity())
+    }
+
+    @Test
+    fun payOnlineAfterLoyaltyPointsSendsTheNewTotal() {
+        val pay = checkout("Garlic Bread", "Garlic Bread")
+        type(pay.findViewById(R.id.redeemLoyaltyPoints), "10")
+        send(pay, R.id.btnLoyaltyPointRedeem)
+        assertEquals("Checkout(Total £6.50)", title(pay))
+        assertTrue(payOnline(pay).contains("amount = 6.50&"))
     }
 
     @Test

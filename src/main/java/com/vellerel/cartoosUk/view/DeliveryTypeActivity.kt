@@ -114,7 +114,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
             }
         }
         // The loyalty-points and voucher responses both return the updated cart. Each one rewrites
-        // the title with the new grand total, shown in pounds.
+        // the title with the new grand total, shown in pounds, and keeps it for the payment page.
         deliveryTypeViewModel.getLoyaltyPointsResponse().observe(this
         ) { fetchCartModelAppResource ->
             when (fetchCartModelAppResource.status) {
@@ -123,6 +123,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                     binding.progressBar.visibility = View.GONE
                     binding.llToolbar.pageTitle.text =
                         "Checkout(Total \u00A3" + fetchCartModelAppResource.data?.cartItemModel?.grandTotal + ")"
+                    PrefsHelper.setGrandTotal(fetchCartModelAppResource.data?.cartItemModel?.grandTotal)
                 }
                 Status.ERROR -> binding.progressBar.visibility = View.VISIBLE
             }
@@ -135,6 +136,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                     binding.progressBar.visibility = View.GONE
                     binding.llToolbar.pageTitle.text =
                         "Checkout(Total \u00A3" + fetchCartModelAppResource.data?.cartItemModel?.grandTotal + ")"
+                    PrefsHelper.setGrandTotal(fetchCartModelAppResource.data?.cartItemModel?.grandTotal)
                 }
                 Status.ERROR -> binding.progressBar.visibility = View.VISIBLE
             }
@@ -267,7 +269,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
         // has no trailing separator.
         sb.append("https://secure.nochex.com?")
         sb.append("merchant_id = " + PrefsHelper.getMerchantId() + " &")
-        sb.append("amount = 15.00&")
+        sb.append("amount = " + PrefsHelper.getGrandTotal() + "&")
         sb.append("description = " + PrefsHelper.getDescription() + " &")
         sb.append("order_id = $orderId&")
         sb.append("billing_postcode = AB12CD &")

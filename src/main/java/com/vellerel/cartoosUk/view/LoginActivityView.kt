@@ -199,7 +199,7 @@ class LoginActivityView : AppCompatActivity(), View.OnClickListener {
 
         val request = GraphRequest.newMeRequest(
             accessToken, GraphRequest.GraphJSONObjectCallback { `object`, response ->
-                val userName = `object`?.getString(KEY_FIRST_NAME)+`object`?.getString(KEY_LAST_NAME)
+                val userName = `object`?.getString(KEY_FIRST_NAME) + " " + `object`?.getString(KEY_LAST_NAME)
                 val userEmail = `object`?.getString(KEY_EMAIL)
                 val facebookId = `object`?.getString(KEY_ID)
 

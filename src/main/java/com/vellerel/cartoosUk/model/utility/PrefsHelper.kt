@@ -28,6 +28,7 @@ object PrefsHelper {
     private const val COOKIE_ID = "cookieId"
     private const val CART_ID = "cartId"
     private const val ADDRESS_ID = "addressId"
+    private const val GRAND_TOTAL = "grandTotal"
     private const val STORE_INFO_MODEL = "store_info_model"
 
     /**
@@ -148,6 +149,14 @@ object PrefsHelper {
 
     fun getAddressId(): String? {
         return read(ADDRESS_ID, "0")
+    }
+
+    fun setGrandTotal(grandTotal: String?) {
+        write(GRAND_TOTAL, grandTotal!!)
+    }
+
+    fun getGrandTotal(): String? {
+        return read(GRAND_TOTAL, "0")
     }
 
     fun setCartId(cartId: String?) {

@@ -152,6 +152,8 @@ class CartDetailsFragView : BaseBottomSheetDialog(), View.OnClickListener {
     }
 
     private fun checkOut() {
+        // The payment screen sends this total to the payment page.
+        PrefsHelper.setGrandTotal(arguments?.getString(KEY_TOTAL_AMOUNT))
         // The minimum order amounts are those stored from the store info at start-up.
         val minimumOrder = when (PrefsHelper.getOrderType()) {
             "1" -> PrefsHelper.getMinimumOrderCollection()
