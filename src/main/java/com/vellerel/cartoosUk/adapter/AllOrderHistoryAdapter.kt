@@ -32,20 +32,22 @@ class AllOrderHistoryAdapter constructor(
                 orderType = "(Delivery)"
             } else if (allOrderListModel?.order_type == "3") {
                 orderType = "(DineIn)"
+            } else {
+                orderType = ""
             }
             if (allOrderListModel?.payment_type == "1") {
                 paymentMode = "online"
             } else {
                 paymentMode = "cash"
             }
-            // Overwrites the model's own fields with display text. For example order_id "42",
-            // order_type "2" and grand_total "9.50" become "42\n(Delivery)" and "£9.50\ncash".
-            // Binding the same item again builds on the already changed values.
-            allOrderListModel?.order_type = "${allOrderListModel?.order_id}" + "\n" + orderType
-            allOrderListModel?.grand_total =
-                "\u00a3${allOrderListModel?.grand_total}" + "\n" + paymentMode
+            // Shows a copy whose fields hold the display text, so the model itself is kept. For
+            // example order_id "42", order_type "2" and grand_total "9.50" show as "42\n(Delivery)"
+            // and "£9.50\ncash".
+            val shownModel = allOrderListModel?.copy(
+                order_type = "${allOrderListModel.order_id}" + "\n" + orderType,
+                grand_total = "\u00a3${allOrderListModel.grand_total}" + "\n" + paymentMode)
 
-            layoutOrderHistoryBinding.setVariable(5, allOrderListModel)
+            layoutOrderHistoryBinding.setVariable(5, shownModel)
             layoutOrderHistoryBinding.executePendingBindings()
         }
         interface OrderHistoryListener {

@@ -27,8 +27,8 @@ class CartAdapter(val context : Context
     RecyclerView.Adapter<RecyclerView.ViewHolder>() , UpdateSubItemQuantity{
 
     /**
-     * Holds only the binding from the most recent onCreateViewHolder, not the one for the holder
-     * being bound in onBindViewHolder.
+     * Holds only the binding from the most recent onCreateViewHolder; onBindViewHolder uses the
+     * bound holder's own binding.
      */
     private lateinit var layoutCartItemDataViewBinding : LayoutCartItemDataViewBinding
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -45,10 +45,12 @@ class CartAdapter(val context : Context
         (holder as CartViewHolder).bind(cartItemList, updateQuantityListener, position , cartList , removeSingleCartItemListener ,
             context , isFromSendToKitchen)
 
-        // A new CartSubItemWidget is added on each bind, and llCartSubItem is never cleared here.
+        // The sub-item widget and the hidden controls go into the bound holder's own row; the
+        // widget of an earlier bind of that row is removed first.
+        val rowBinding = holder.layoutCartItemDataViewBinding
+        rowBinding.llCartSubItem.removeAllViews()
         if(cartItemList != null && cartItemList.subItemList != null) {
-            // This uses the adapter-level binding, not the holder's own binding.
-            layoutCartItemDataViewBinding.llCartSubItem.addView(
+            rowBinding.llCartSubItem.addView(
                 CartSubItemWidget(context = context,
                     msubItemList = cartItemList.subItemList,
                     header = "",
@@ -56,11 +58,10 @@ class CartAdapter(val context : Context
                     isFromSendToKitchen))
         }
 
-        // This also acts on the adapter-level binding, not the holder being bound.
         if(isFromSendToKitchen) {
-            layoutCartItemDataViewBinding.btnRemoveQuantity.visibility = View.GONE
-            layoutCartItemDataViewBinding.cartAddQuantity.visibility = View.GONE
-            layoutCartItemDataViewBinding.deleteItem.visibility = View.GONE
+            rowBinding.btnRemoveQuantity.visibility = View.GONE
+            rowBinding.cartAddQuantity.visibility = View.GONE
+            rowBinding.deleteItem.visibility = View.GONE
         }
     }
 
@@ -73,7 +74,7 @@ class CartAdapter(val context : Context
         return super.getItemViewType(position)
     }
 
-    class CartViewHolder(private var layoutCartItemDataViewBinding: LayoutCartItemDataViewBinding)
+    class CartViewHolder(val layoutCartItemDataViewBinding: LayoutCartItemDataViewBinding)
         : RecyclerView.ViewHolder(layoutCartItemDataViewBinding.root){
 
         /**

@@ -149,8 +149,9 @@ class OrderDetailsAdapter(
 
             if (orderedList[position].anyObject is OrderHistoryDetailsModel) {
                 val model = orderedList[position].anyObject as OrderHistoryDetailsModel
-                // Adds a new OrderedItemWidget built from the model's orderItemList to the
-                // container.
+                // Replaces what the container showed for an earlier bind with a new
+                // OrderedItemWidget built from the model's orderItemList.
+                holder.ll_ordered_items.removeAllViews()
                 holder.ll_ordered_items.addView(OrderedItemWidget(context,model.orderItemList ?: emptyList()))
             }
 

@@ -101,8 +101,8 @@ class SubItemAdapter(
                     howWouldYouLikeItCookedModel.name,this,
                     howWouldYouLikeItCookedModel.addon_cat_id
                 )
-                // Each bind adds a new widget without removing the old ones, so a recycled holder
-                // can show more than one.
+                // A recycled holder drops the widget of its earlier bind before the new one goes in.
+                viewHolder.cookedView.removeAllViews()
                 viewHolder.cookedView.addView(howWouldLikeCookedWidget)
             }
        }
@@ -119,6 +119,7 @@ class SubItemAdapter(
                     topUpWithModel.addon_cat_id
             )
 
+                viewHolder.topUpWith.removeAllViews()
                 viewHolder.topUpWith.addView(topUpWithWidget);
            }
        }

@@ -16,11 +16,10 @@ object RetrofitClient {
     var BASE_URL = "https://shop-api.example/mob_api/v1/"
 
     /**
-     * The token is read once when this object is first used, so a later login or logout does not
-     * change the header until the process restarts.
+     * The token is read for each request, so a later login or logout changes the header.
      */
     private val okHttpClient = OkHttpClient.Builder()
-        .addInterceptor(CommonHeaderInterceptor(PrefsHelper.getBearerToken()))
+        .addInterceptor(CommonHeaderInterceptor { PrefsHelper.getBearerToken() })
         .addInterceptor(NetworkConnectionInterceptor())
         .build()
 

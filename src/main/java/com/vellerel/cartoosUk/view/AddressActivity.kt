@@ -14,7 +14,10 @@ class AddressActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAddressBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        addFragment()
+        // After recreation with a saved state the restored address fragment is kept.
+        if (savedInstanceState == null) {
+            addFragment()
+        }
         binding.llToolbar.pageTitle.text = "Delivery Address"
         binding.llToolbar.backArrowImage.setOnClickListener { onBackPressed() }
         if (intent!=null)

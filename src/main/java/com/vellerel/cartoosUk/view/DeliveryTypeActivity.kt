@@ -79,7 +79,10 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                         startActivity(Intent(this@DeliveryTypeActivity, ThankYouPageView::class.java))
                     }
                 }
-                Status.ERROR -> binding.progressBar.visibility = View.VISIBLE
+                Status.ERROR -> {
+                    binding.progressBar.visibility = View.GONE
+                    Toast.makeText(this@DeliveryTypeActivity, placeOrderResponseModel.message.toString(), Toast.LENGTH_SHORT).show()
+                }
             }
         }
         deliveryTypeViewModel.getPostCodeResponse().observe(this
@@ -110,7 +113,10 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                         finish()
                     }
                 }
-                Status.ERROR -> binding.progressBar.visibility = View.VISIBLE
+                Status.ERROR -> {
+                    binding.progressBar.visibility = View.GONE
+                    Toast.makeText(this@DeliveryTypeActivity, checkPostCodeModelAppResource.message.toString(), Toast.LENGTH_SHORT).show()
+                }
             }
         }
         // The loyalty-points and voucher responses both return the updated cart. Each one rewrites
@@ -125,7 +131,10 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                         "Checkout(Total \u00A3" + fetchCartModelAppResource.data?.cartItemModel?.grandTotal + ")"
                     PrefsHelper.setGrandTotal(fetchCartModelAppResource.data?.cartItemModel?.grandTotal)
                 }
-                Status.ERROR -> binding.progressBar.visibility = View.VISIBLE
+                Status.ERROR -> {
+                    binding.progressBar.visibility = View.GONE
+                    Toast.makeText(this@DeliveryTypeActivity, fetchCartModelAppResource.message.toString(), Toast.LENGTH_SHORT).show()
+                }
             }
         }
         deliveryTypeViewModel.getVoucherCodeResponse().observe(this
@@ -138,7 +147,10 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                         "Checkout(Total \u00A3" + fetchCartModelAppResource.data?.cartItemModel?.grandTotal + ")"
                     PrefsHelper.setGrandTotal(fetchCartModelAppResource.data?.cartItemModel?.grandTotal)
                 }
-                Status.ERROR -> binding.progressBar.visibility = View.VISIBLE
+                Status.ERROR -> {
+                    binding.progressBar.visibility = View.GONE
+                    Toast.makeText(this@DeliveryTypeActivity, fetchCartModelAppResource.message.toString(), Toast.LENGTH_SHORT).show()
+                }
             }
         }
         deliveryTypeViewModel.getOnlinePaymentResponse().observe(this
@@ -165,7 +177,10 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                         startActivity(intent)
                     }
                 }
-                Status.ERROR -> binding.progressBar.visibility = View.VISIBLE
+                Status.ERROR -> {
+                    binding.progressBar.visibility = View.GONE
+                    Toast.makeText(this@DeliveryTypeActivity, orderNoResponseAppResource.message.toString(), Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }

@@ -78,9 +78,8 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
                 }
 
                 Status.ERROR -> {
-                    // ERROR leaves the progress view visible and shows no message, just like
-                    // LOADING.
-                    binding.progressView.visibility = View.VISIBLE
+                    binding.progressView.visibility = View.GONE
+                    Toast.makeText(this, it.message.toString(), Toast.LENGTH_SHORT).show()
 
                 }
 
@@ -132,7 +131,8 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
                 }
 
                 Status.ERROR -> {
-                    binding.progressView.visibility = View.VISIBLE
+                    binding.progressView.visibility = View.GONE
+                    Toast.makeText(this, it.message.toString(), Toast.LENGTH_SHORT).show()
 
                 }
 
@@ -182,7 +182,10 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
                 }
 
                 Status.ERROR -> {
-                    binding.progressBarUpdateQuantity.visibility = View.VISIBLE
+                    binding.progressBarUpdateQuantity.visibility = View.GONE
+                    Toast.makeText(this, it.message.toString(), Toast.LENGTH_SHORT).show()
+                    // The rows are fetched again, so none keeps a quantity the server did not take.
+                    fetchCartViewModel.fetchCartData(makeFetchCartRequest())
                 }
 
                 Status.SUCCESS -> {
@@ -212,7 +215,8 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
                 }
 
                 Status.ERROR -> {
-                    binding.progressBarUpdateQuantity.visibility = View.VISIBLE
+                    binding.progressBarUpdateQuantity.visibility = View.GONE
+                    Toast.makeText(this, it.message.toString(), Toast.LENGTH_SHORT).show()
                 }
 
                 Status.SUCCESS -> {

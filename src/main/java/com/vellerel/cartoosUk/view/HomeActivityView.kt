@@ -30,9 +30,10 @@ private lateinit var binding: ActivityHomeViewBinding
         setContentView(binding.root)
 
 
-        // Adds the home fragment again on every onCreate, including after recreation with a saved
-        // state.
-        addFragment()
+        // After recreation with a saved state the restored home fragment is kept.
+        if (savedInstanceState == null) {
+            addFragment()
+        }
         initDrawer()
         binding.btnLoginLogout.setOnClickListener(this)
 

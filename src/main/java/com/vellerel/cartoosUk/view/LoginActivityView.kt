@@ -85,6 +85,7 @@ class LoginActivityView : AppCompatActivity(), View.OnClickListener {
                         PrefsHelper.setUserPhone(it.data?.userProfileModel?.phone)
                         PrefsHelper.setIsUserLogin("1")
                         startActivity(Intent(this, HomeActivityView::class.java))
+                        finish()
                     } else {
 
                         binding.progressBar.visibility = View.GONE
@@ -94,7 +95,8 @@ class LoginActivityView : AppCompatActivity(), View.OnClickListener {
                 }
                 Status.ERROR -> {
 
-                    binding.progressBar.visibility = View.VISIBLE
+                    binding.progressBar.visibility = View.GONE
+                    Toast.makeText(this, it.message.toString(), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -133,7 +135,8 @@ class LoginActivityView : AppCompatActivity(), View.OnClickListener {
                 }
                 Status.ERROR -> {
 
-                    binding.progressBar.visibility = View.VISIBLE
+                    binding.progressBar.visibility = View.GONE
+                    Toast.makeText(this, it.message.toString(), Toast.LENGTH_SHORT).show()
 
                 }
             }
@@ -200,7 +203,7 @@ class LoginActivityView : AppCompatActivity(), View.OnClickListener {
         val request = GraphRequest.newMeRequest(
             accessToken, GraphRequest.GraphJSONObjectCallback { `object`, response ->
                 val userName = `object`?.getString(KEY_FIRST_NAME) + " " + `object`?.getString(KEY_LAST_NAME)
-                val userEmail = `object`?.getString(KEY_EMAIL)
+                val userEmail = `object`?.optString(KEY_EMAIL, null)
                 val facebookId = `object`?.getString(KEY_ID)
 
                 loginViewModel.userLoginViaFacebook(makeSocialLoginRequest("facebook", facebookId, userName, userEmail))
@@ -242,7 +245,8 @@ class LoginActivityView : AppCompatActivity(), View.OnClickListener {
             loginViewModel.userLoginViaFacebook(makeSocialLoginRequest("Google", googleId, name, email))
 
         } catch (e: ApiException) {
-            Log.d("TAG", "NAME: ${e.stackTrace}")
+            Log.d("TAG", "Google sign-in failed", e)
+            Toast.makeText(this, e.message.toString(), Toast.LENGTH_SHORT).show()
 
         }
 

@@ -3,6 +3,7 @@ package com.vellerel.cartoosUk.view
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.vellerel.cartoosUk.databinding.ActivitySplashScreenViewBinding
@@ -46,13 +47,17 @@ class SplashScreenView : AppCompatActivity() {
         splashViewModel.getPaymentInfo().observe(this) { response ->
             when (response.status) {
 
-                // Navigation happens only on SUCCESS; any other status leaves the user on this
-                // screen with no retry.
+                // Navigation happens only on SUCCESS; an error is shown and leaves the user on
+                // this screen.
                 Status.SUCCESS -> {
                     Log.d("TAG", "payment response: ${response.data?.result}")
                     val intent = Intent(this@SplashScreenView, HomeActivityView::class.java)
                     startActivity(intent)
                     finish()
+                }
+
+                Status.ERROR -> {
+                    Toast.makeText(this, response.message.toString(), Toast.LENGTH_SHORT).show()
                 }
 
                 else -> {

@@ -40,8 +40,7 @@ class SubItemActivityView : AppCompatActivity(), SubItemViewListener, TopUpWithI
     private var subItemPrice: String? = ""
     private var catId: String? = ""
     /**
-     * One list is reused for every cooking choice; it is cleared and refilled on each click, so
-     * every AddOnItemModel added so far shares the same latest entry.
+     * Each pick gets a new list, so every AddOnItemModel added so far keeps its own entry.
      */
     private var subItemsCooked = arrayListOf<items>()
     private var subItemTopUpWith = arrayListOf<items>()
@@ -107,7 +106,8 @@ class SubItemActivityView : AppCompatActivity(), SubItemViewListener, TopUpWithI
 
                 }
                 Status.ERROR -> {
-                    binding.progressView.visibility = View.VISIBLE
+                    binding.progressView.visibility = View.GONE
+                    Toast.makeText(this, it.message.toString(), Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -135,7 +135,8 @@ class SubItemActivityView : AppCompatActivity(), SubItemViewListener, TopUpWithI
                     }
                 }
                 Status.ERROR -> {
-                    binding.progressBar.visibility = View.VISIBLE
+                    binding.progressBar.visibility = View.GONE
+                    Toast.makeText(this, it.message.toString(), Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -166,8 +167,7 @@ class SubItemActivityView : AppCompatActivity(), SubItemViewListener, TopUpWithI
      * Each click appends a new add-on entry; earlier choices from the same group are not removed.
      */
     override fun subItemViewClickListener(itemId: String?, itemQuantity: String?, itemPrice: String?, position: Int?, addOnCatId: String?) {
-        subItemsCooked.clear()
-        subItemsCooked.add(items(itemId, itemQuantity, itemPrice))
+        subItemsCooked = arrayListOf(items(itemId, itemQuantity, itemPrice))
         addOnItemList.add(AddOnItemModel(addOnCatId, subItemsCooked))
 
     }
@@ -187,9 +187,8 @@ class SubItemActivityView : AppCompatActivity(), SubItemViewListener, TopUpWithI
     }
 
     override fun onClickTopUpWithListener(itemId: String?, itemQuantity: String?, itemPrice: String?, position: Int?, addOnCatId: String?) {
-        subItemTopUpWith.clear()
         // Top-up quantity is always sent as "1", whatever the listener was given.
-        subItemTopUpWith.add(items(itemId, "1", itemPrice))
+        subItemTopUpWith = arrayListOf(items(itemId, "1", itemPrice))
         addOnItemList.add(AddOnItemModel(addOnCatId, subItemTopUpWith))
     }
 }

@@ -13,6 +13,7 @@ import com.vellerel.cartoosUk.model.utility.PrefsHelper
  */
 class ThankYouPageView : AppCompatActivity() {
     private lateinit var binding: ActivityThankYouPageViewBinding
+    private val handler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityThankYouPageViewBinding.inflate(layoutInflater)
@@ -27,8 +28,8 @@ class ThankYouPageView : AppCompatActivity() {
         PrefsHelper.setCartQuantity("0")
 
         // After 1.5 seconds home is started with a cleared task, so back cannot return to earlier
-        // order screens. The posted callback still runs if back was pressed first.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // order screens. Back cancels it, as back goes home itself.
+        handler.postDelayed({
             val intent = Intent(this, HomeActivityView::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
@@ -38,6 +39,7 @@ class ThankYouPageView : AppCompatActivity() {
 
     override fun onBackPressed() {
         // Back also goes to home with a cleared task instead of to the screen below.
+        handler.removeCallbacksAndMessages(null)
         super.onBackPressed()
         val intent = Intent(this, HomeActivityView::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -79,7 +79,7 @@ class DeliveryTypeViewModel(private val api: Api, private val orderType: String)
 
                 val response = SafeApiCall.safeApiCall(Dispatchers.IO) {
                     api.placeOrder(
-                        makeOrderPlaceRequest("2", "", "Android")
+                        makeOrderPlaceRequest("2", instruction.value ?: "", "Android")
                     )
                 }
                 _placeOrderResponse.postValue(response)
@@ -171,7 +171,7 @@ class DeliveryTypeViewModel(private val api: Api, private val orderType: String)
 
             val response = SafeApiCall.safeApiCall(Dispatchers.IO) {
                 api.placeOrder(
-                    makeOrderPlaceRequest("1", "", "Android")
+                    makeOrderPlaceRequest("1", instruction.value ?: "", "Android")
                 )
             }
             _onlinePaymentResponse.postValue(response)
@@ -212,7 +212,7 @@ class DeliveryTypeViewModel(private val api: Api, private val orderType: String)
             name = PrefsHelper.getUserName(),
             email = PrefsHelper.getUserEmail(),
             phone = PrefsHelper.getUserPhone(),
-            instruction = "",
+            instruction = instruction.value ?: "",
             orderChange = "",
             paymentType = "0",
             userId = PrefsHelper.getUserId(),

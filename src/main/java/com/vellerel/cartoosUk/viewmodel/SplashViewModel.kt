@@ -30,7 +30,7 @@ class SplashViewModel(private val api: Api) : ViewModel() {
     }
 
     fun getStoreInformation() {
-        // Only store info gets a loading state. Payment info stays unset until both calls succeed.
+        // Only store info gets a loading state. Payment info stays unset until both calls end.
         mutableStoreInfo.postValue(AppResource.loading(null))
         viewModelScope.launch {
             try {
@@ -52,9 +52,10 @@ class SplashViewModel(private val api: Api) : ViewModel() {
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                // On failure only store info receives the error. Payment info keeps its previous
-                // value.
-                mutableStoreInfo.postValue(AppResource.error(" error is $Unit", null))
+                // On failure both receive the error, so the screen waiting on payment info hears
+                // of it too.
+                mutableStoreInfo.postValue(AppResource.error(" error is ${e.message}", null))
+                mutablePaymentInfo.postValue(AppResource.error(" error is ${e.message}", null))
             }
         }
     }

@@ -53,10 +53,12 @@ class CartSubItemAdapter(private val context: Context, private val subItemList: 
         holder.itemView.findViewById<ImageView>(R.id.btn_remove_quantity).setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {
                 var quantity = holder.itemView.findViewById<TextView>(R.id.quantity_txt).text.toString().toInt()
-                // Nothing stops this at zero: 0 becomes -1.
+                // Stops at zero: a shown 0 stays 0 and nothing is sent.
                 var finalQ = quantity-1
-                holder.itemView.findViewById<TextView>(R.id.quantity_txt).text = finalQ.toString()
-                updateSubItemQuantity.onClickQuantityListener(subItemList?.getOrNull(position)?.addon_unique_id,finalQ.toString(),position)
+                if (finalQ >= 0) {
+                    holder.itemView.findViewById<TextView>(R.id.quantity_txt).text = finalQ.toString()
+                    updateSubItemQuantity.onClickQuantityListener(subItemList?.getOrNull(position)?.addon_unique_id,finalQ.toString(),position)
+                }
             }
         })
 

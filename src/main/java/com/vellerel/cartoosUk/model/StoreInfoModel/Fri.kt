@@ -2,12 +2,13 @@ package com.vellerel.cartoosUk.model.StoreInfoModel
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson fills these by JSON key; a day missing from the response leaves its object null, and absent
  * keys leave fields null.
  */
-class Fri {
+class Fri : Serializable {
     @SerializedName("close_time_evening")
     @Expose
     var closeTimeEvening: String? = null

@@ -2,12 +2,13 @@ package com.vellerel.cartoosUk.model.StoreInfoModel
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Same key layout as the other day classes; renaming a SerializedName value stops Gson filling
  * that field.
  */
-class Mon {
+class Mon : Serializable {
     @SerializedName("close_time_evening")
     @Expose
     var closeTimeEvening: String? = null

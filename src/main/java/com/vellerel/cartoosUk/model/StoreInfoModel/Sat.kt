@@ -2,12 +2,13 @@ package com.vellerel.cartoosUk.model.StoreInfoModel
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Times arrive as Strings in whatever format the server sends; nothing here parses or validates
  * them.
  */
-class Sat {
+class Sat : Serializable {
     @SerializedName("close_time_evening")
     @Expose
     var closeTimeEvening: String? = null

@@ -2,12 +2,13 @@ package com.vellerel.cartoosUk.model.StoreInfoModel
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Opening hours for Thursday, split into a morning and an evening window. Every value is kept as
  * the raw string from the response.
  */
-class Thu {
+class Thu : Serializable {
 
 
 @SerializedName("store_day")

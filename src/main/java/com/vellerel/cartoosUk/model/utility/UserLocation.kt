@@ -16,6 +16,8 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 
 import java.util.Locale
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 object UserLocation {
 
@@ -34,7 +36,7 @@ object UserLocation {
             LocationServices.getFusedLocationProviderClient(MyCartoosApplication.applicationInstance)
     }
 
-    // Returns the last cached location; the fresh one is stored once the async request completes.
+    // Returns the device's last known location once the request completes.
     suspend fun getLocation(context: Context): Location?{
         // Either fine or coarse permission is enough to read the last location; only when both are
         // missing is a request made.
@@ -66,15 +68,16 @@ object UserLocation {
                 )
             }
         }else{
-            // The listener runs later on the main thread, so this call does not wait for it; the
-            // value returned below is whatever an earlier call stored, possibly null. task.result
-            // may also be null when no location is cached.
-            mFusedLocationClient.lastLocation
-                .addOnCompleteListener(
-                ) { task -> mLastLocation = task.result }
+            // Suspends until the listener has the location. task.result may be null when no
+            // location is cached.
+            mLastLocation = suspendCoroutine { continuation ->
+                mFusedLocationClient.lastLocation
+                    .addOnCompleteListener(
+                    ) { task -> continuation.resume(task.result) }
+            }
         }
 
-        // Null on the first call and whenever permission was just requested.
+        // The last stored location when permission was just requested, null before any.
         return mLastLocation
     }
 

@@ -80,7 +80,8 @@ class AllAddressFragmentView : Fragment(), View.OnClickListener, SelectAddressLi
                     it.data?.allAddressModel?.addressList?.let { it1 -> setAdapter(it1) }
                 }
                 Status.ERROR -> {
-                    binding.addressListProgressbar.visibility = View.VISIBLE
+                    binding.addressListProgressbar.visibility = View.GONE
+                    Toast.makeText(activity, it.message.toString(), Toast.LENGTH_SHORT).show()
                 }
                 Status.LOADING -> {
                     binding.addressListProgressbar.visibility = View.VISIBLE
@@ -106,7 +107,8 @@ class AllAddressFragmentView : Fragment(), View.OnClickListener, SelectAddressLi
                     }
                 }
                 Status.ERROR -> {
-                    binding.addressListProgressbar.visibility = View.VISIBLE
+                    binding.addressListProgressbar.visibility = View.GONE
+                    Toast.makeText(activity, it.message.toString(), Toast.LENGTH_SHORT).show()
                 }
                 Status.LOADING -> {
                     binding.addressListProgressbar.visibility = View.VISIBLE

@@ -122,8 +122,10 @@ class MenuFragmentView : Fragment(), ItemClickListener, View.OnClickListener {
                             populateList(listAppResource.data)
                         }
                     }
-                    // Errors keep the spinner visible rather than hiding it or showing a message.
-                    Status.ERROR -> binding.progressViewMenu.visibility = View.VISIBLE
+                    Status.ERROR -> {
+                        binding.progressViewMenu.visibility = View.GONE
+                        Toast.makeText(activity, listAppResource.message.toString(), Toast.LENGTH_SHORT).show()
+                    }
                 }
             })
         categoryViewModel.addToCartResponse.observe(viewLifecycleOwner,
@@ -132,8 +134,8 @@ class MenuFragmentView : Fragment(), ItemClickListener, View.OnClickListener {
                     Status.LOADING -> binding.progressBar.visibility = View.VISIBLE
                     Status.SUCCESS ->
                         if (listAppResource.data != null) {
-                            // Only a body status of "1" counts as added; any other value keeps the
-                            // progress bar visible.
+                            // Only a body status of "1" counts as added; any other value shows the
+                            // server's message.
                             if (listAppResource.data!!.status == "1") {
                                 binding.progressBar.visibility = View.GONE
                                 // A missing totalItem resets the stored cart count to "0", so the
@@ -147,10 +149,14 @@ class MenuFragmentView : Fragment(), ItemClickListener, View.OnClickListener {
                                 binding.navView.allCartQuantity.text =
                                     PrefsHelper.getCartQuantity().toString()
                             } else {
-                                binding.progressBar.visibility = View.VISIBLE
+                                binding.progressBar.visibility = View.GONE
+                                Toast.makeText(activity, listAppResource.data.message.toString(), Toast.LENGTH_SHORT).show()
                             }
                         }
-                    Status.ERROR -> binding.progressBar.visibility = View.VISIBLE
+                    Status.ERROR -> {
+                        binding.progressBar.visibility = View.GONE
+                        Toast.makeText(activity, listAppResource.message.toString(), Toast.LENGTH_SHORT).show()
+                    }
                 }
             })
     }
