@@ -45,6 +45,7 @@ public final class ShopApiServer {
     private final Gson gson = new Gson();
     private final Map<String, Function<JsonObject, JsonObject>> gets = new HashMap<>();
     private final Map<String, Function<JsonObject, JsonObject>> posts = new HashMap<>();
+    private static volatile String lastAuthorization;
 
     /** Binds 127.0.0.1 on the given port (0 takes a free one); call start() to serve. */
     public ShopApiServer(int port) throws IOException {
@@ -107,6 +108,11 @@ public final class ShopApiServer {
         return email == null ? null : Shop.LAST_OTP.get(email.trim().toLowerCase(Locale.ROOT));
     }
 
+    /** The Authorization header of the last request, where the shop reads the user's token. */
+    public static String lastAuthorization() {
+        return lastAuthorization;
+    }
+
     public static void main(String[] args) throws IOException {
         ShopApiServer server = new ShopApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 0).start();
         System.out.println("Shop API stand-in at " + server.getBaseUrl());
@@ -118,6 +124,7 @@ public final class ShopApiServer {
         try {
             String path = exchange.getRequestURI().getPath().substring(BASE_PATH.length());
             String method = exchange.getRequestMethod();
+            lastAuthorization = exchange.getRequestHeaders().getFirst("Authorization");
             Function<JsonObject, JsonObject> route = ("GET".equals(method) ? gets : posts).get(path);
             if (route == null) {
                 boolean otherMethod = gets.containsKey(path) || posts.containsKey(path);

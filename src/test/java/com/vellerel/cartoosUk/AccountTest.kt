@@ -136,10 +136,8 @@ class AccountTest : AppTest() {
         assertEquals(email, PrefsHelper.getUserEmail())
     }
 
-    @Test
-    fun facebookSignInLogsInThroughFacebookLogin() {
-        // On a device the SDK's FacebookInitProvider (in the manifest) starts it; Robolectric installs no providers.
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.vellerel.cartoosUk.FacebookInitProvider")
+    /** Signs in with Facebook, whose Graph API answers "me" with [me] for the account [uid]. */
+    private fun signInWithFacebook(uid: String, me: JSONObject) {
         val login = launch(LoginActivityView::class.java)
         click(login.findViewById(R.id.btnFacebook))
         val started = shadowOf(login).nextStartedActivityForResult
@@ -147,40 +145,70 @@ class AccountTest : AppTest() {
         // What FacebookActivity hands back once the user accepts: a token for the asked permissions.
         val request = started.intent.getBundleExtra(LoginFragment.REQUEST_KEY)!!
             .getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
-        val uid = "fb${System.nanoTime()}"
         val token = AccessToken("token-$uid", request.applicationId, uid, request.permissions, null, null,
             AccessTokenSource.WEB_VIEW, null, null, null)
-        val email = email("fb")
-        FacebookGraph.ME = JSONObject().put("id", uid).put("first_name", "Cy").put("last_name", "Fox").put("email", email)
+        FacebookGraph.ME = me
         ShadowToast.reset()
         shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK,
             Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)))
         waitForToast("Account created")
         waitForStart(login, HomeActivityView::class.java)
-        assertEquals(email, PrefsHelper.getUserEmail())
-        assertEquals("Cy Fox", PrefsHelper.getUserName())
-        assertEquals("1", PrefsHelper.getIsUserLogin())
     }
 
     @Test
-    fun googleSignInLogsInThroughSocialLogin() {
-        val login = launch(LoginActivityView::class.java)
+    fun facebookSignInLogsInThroughFacebookLogin() {
+        // On a device the SDK's FacebookInitProvider (in the manifest) starts it; Robolectric installs no providers.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.vellerel.cartoosUk.FacebookInitProvider")
+        val uid = "fb${System.nanoTime()}"
+        val email = email("fb")
+        signInWithFacebook(uid, JSONObject().put("id", uid).put("first_name", "Cy").put("last_name", "Fox").put("email", email))
+        assertEquals(email, PrefsHelper.getUserEmail())
+        assertEquals("Cy Fox", PrefsHelper.getUserName())
+        assertEquals("1", PrefsHelper.getIsUserLogin())
+
+        // A user who declines to share an email signs in all the same.
+        val other = "fb${System.nanoTime()}"
+        signInWithFacebook(other, JSONObject().put("id", other).put("first_name", "Di").put("last_name", "Ray"))
+        assertEquals("Di Ray", PrefsHelper.getUserName())
+    }
+
+    /** Clicks Google's button and hands the screen the account Google's sign-in activity returns for [email]. */
+    private fun signInWithGoogle(login: LoginActivityView, email: String) {
         click(login.findViewById(R.id.btnGoogle))
         val started = shadowOf(login).nextStartedActivityForResult
         assertEquals(LoginActivityView.RC_SIGN_IN, started.requestCode)
-        // The account Google's sign-in activity returns, built by the SDK's own JSON reader.
+        // The account, built by the SDK's own JSON reader.
         val gid = "g${System.nanoTime()}"
-        val email = email("g")
         val account = GoogleSignInAccount.zab(JSONObject().put("id", gid).put("email", email)
             .put("displayName", "Di Gray").put("expirationTime", "4102444800").put("obfuscatedIdentifier", gid)
             .put("grantedScopes", JSONArray().put("email")).toString())
         ShadowToast.reset()
         shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK,
             Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+    }
+
+    @Test
+    fun googleSignInLogsInThroughSocialLogin() {
+        val login = launch(LoginActivityView::class.java)
+        val email = email("g")
+        signInWithGoogle(login, email)
         waitForToast("Account created")
         waitForStart(login, HomeActivityView::class.java)
         assertEquals(email, PrefsHelper.getUserEmail())
         assertEquals("Di Gray", PrefsHelper.getUserName())
+    }
+
+    @Test
+    fun failedEmailOrGoogleLoginIsTold() {
+        val login = launch(LoginActivityView::class.java)
+        field(login.window.decorView, R.id.email, email("ann"))
+        field(login.window.decorView, R.id.password, "secret1")
+        goOffline()
+        failsOffline(login.findViewById(R.id.btnLogin), login.findViewById(R.id.progressBar))
+
+        signInWithGoogle(login, email("g"))
+        waitForFailure()
+        assertEquals(View.GONE, login.findViewById<View>(R.id.progressBar).visibility)
     }
 
     @Test

@@ -117,13 +117,36 @@ class AddressTest : LoggedInTest() {
         click(screen.findViewById(R.id.addNewAddress))
         val view = shown(screen).requireView()
         val gps = view.findViewById<View>(R.id.btnGps)
-        // A tap asks for the location and fills in the one an earlier tap received, so the user taps again.
-        waitUntil("the location") {
-            click(gps)
-            text(view, R.id.postCode).isNotEmpty()
-        }
+        click(gps)
+        waitUntil("the location") { text(view, R.id.postCode).isNotEmpty() }
         assertEquals("AB1 2CD", text(view, R.id.postCode))
         assertEquals("1 High Street, Aberdeen", text(view, R.id.address1))
+    }
+
+    @Test
+    fun recreatedAddressScreenKeepsOneListAndBackLeaves() {
+        val screen = recreated(AddressActivity::class.java)
+        assertEquals(1, screen.supportFragmentManager.backStackEntryCount)
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun failedDeleteOrListIsTold() {
+        logIn()
+        runBlocking {
+            RetrofitClient.instance.addAddress(AddressModel(userId = PrefsHelper.getUserId(), name = "Ann Lee",
+                phoneNumber = "07700900123", pincode = "AB1 2CD", addressLine1 = "1 High Street"))
+        }
+        val screen = launch(AddressActivity::class.java)
+        val row = rows(screen, 1).getChildAt(0)
+        val spinner = shown(screen).requireView().findViewById<View>(R.id.addressListProgressbar)
+        goOffline()
+        failsOffline(row.findViewById(R.id.btnDeleteAddress), spinner)
+
+        val again = launch(AddressActivity::class.java)
+        waitForFailure()
+        assertEquals(View.GONE, shown(again).requireView().findViewById<View>(R.id.addressListProgressbar).visibility)
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.vellerel.cartoosUk
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.vellerel.cartoosUk.model.registration.UserProfileModel
 import com.vellerel.cartoosUk.retrofit.RetrofitClient
 import com.vellerel.cartoosUk.view.HomeActivityView
@@ -21,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import shopapi.ShopApiServer
+import java.time.Duration
 
 /** One shop API stand-in for the test run; the app's Retrofit client is pointed at it before first use. */
 object ShopApi {
@@ -57,6 +60,9 @@ abstract class AppTest {
         return controller.setup().get()
     }
 
+    /** Starts [type], then recreates it from its saved state, as a rotation would, and returns the new one. */
+    fun <T : Activity> recreated(type: Class<T>): T = Robolectric.buildActivity(type).setup().recreate().get()
+
     /** Starts the activity that [from] started last, as the system would. */
     fun <T : Activity> follow(from: Activity, type: Class<T>): T {
         val next = shadowOf(from).nextStartedActivity
@@ -85,6 +91,29 @@ abstract class AppTest {
     }
 
     fun waitForToast(text: String) = waitUntil("toast \"$text\"") { ShadowToast.showedToast(text) }
+
+    /** Takes the device off the network, as flight mode would, so that the app's requests fail. */
+    fun goOffline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+    }
+
+    /** Waits for the toast that tells the user a request failed for want of a network. */
+    fun waitForFailure() = waitUntil("the failure to be told") { ShadowToast.getTextOfLatestToast()?.contains("no network") == true }
+
+    /** Clicks [button] while offline and checks that the failed request is told and [spinner] hidden. */
+    fun failsOffline(button: View, spinner: View) {
+        ShadowToast.reset()
+        click(button)
+        waitForFailure()
+        assertEquals(View.GONE, spinner.visibility)
+    }
+
+    /** Has [list] bind its rows again, as after a scroll or a change to its data, and lays them out. */
+    fun redraw(list: RecyclerView) {
+        list.adapter!!.notifyDataSetChanged()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
 
     fun click(view: View) {
         view.performClick()

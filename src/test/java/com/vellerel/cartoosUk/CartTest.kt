@@ -1,6 +1,7 @@
 package com.vellerel.cartoosUk
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.vellerel.cartoosUk.model.subItemRequestModel.AddOnItemModel
 import com.vellerel.cartoosUk.model.subItemRequestModel.SubItemRequestModel
@@ -18,6 +19,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class CartTest : OrderFlow() {
 
@@ -32,6 +34,20 @@ class CartTest : OrderFlow() {
     }
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+
+    /** The add-on names shown under [view]. */
+    private fun addOns(view: View): List<String> = when {
+        view.id == R.id.sub_item_baseName -> listOf((view as TextView).text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { addOns(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The row of the cart's list that shows [name]. */
+    private fun row(cart: FetchCartActivityView, name: String): View {
+        var view: View = cart.viewWithText(name)
+        while ((view.parent as View).id != R.id.cartRecyclerView) view = view.parent as View
+        return view
+    }
 
     @Test
     fun listsAddOnsChangesQuantitiesAndRemovesItems() {
@@ -69,6 +85,48 @@ class CartTest : OrderFlow() {
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.ll_sendToKichen).visibility)
         click(sheet.findViewById(R.id.btnAddMore))
         assertTrue(cart.isFinishing)
+    }
+
+    @Test
+    fun eachRowKeepsItsOwnAddOnsAndAnAddOnStopsAtZero() {
+        val home = startHome()
+        val menu = openMenu(home, R.id.btn_collection)
+        runBlocking {
+            for ((item, cooked, topUp) in listOf(Triple("201", "12", "21"), Triple("202", "11", "22"))) {
+                RetrofitClient.instance.addSubItem(SubItemRequestModel(cookieId = PrefsHelper.getCookieId(), itemId = item,
+                    itemQuantity = "1", orderType = "1", addOnItemList = arrayListOf(
+                        AddOnItemModel("1", arrayListOf(items(cooked, "1", "0.00"))), AddOnItemModel("2", arrayListOf(items(topUp, "1", "1.00"))))))
+            }
+        }
+        val cart = openCart(home, menu)
+        waitUntil("the cart's rows") { findText(cart.window.decorView, "Beef Burger") != null }
+        // Drawn again, as after a scroll or a change, each row shows its own add-ons once.
+        redraw(cart.findViewById(R.id.cartRecyclerView))
+        assertEquals(listOf("Medium", "Cheese"), addOns(row(cart, "Rump Steak")))
+        assertEquals(listOf("Rare", "Bacon"), addOns(row(cart, "Beef Burger")))
+
+        repeat(2) {
+            cart.clickInRow("Cheese", R.id.btn_remove_quantity)
+            waitUntil("the shop's answer") { cart.findViewById<View>(R.id.progressBar_update_quantity).visibility == View.GONE }
+        }
+        assertEquals("0", (cart.inRow("Cheese", R.id.quantity_txt) as TextView).text.toString())
+        assertEquals(listOf("Medium"), shopCart().first().subItemList!!.map { it.addon_item_name })
+    }
+
+    @Test
+    fun failedQuantityChangeOrFetchIsTold() {
+        val home = startHome()
+        val menu = openMenu(home, R.id.btn_collection)
+        addFromMenu(menu, "Garlic Bread", 1)
+        val cart = openCart(home, menu)
+        waitUntil("the cart's rows") { findText(cart.window.decorView, "Garlic Bread") != null }
+        goOffline()
+        failsOffline(cart.inRow("Garlic Bread", R.id.cart_add_quantity), cart.findViewById(R.id.progressBar_update_quantity))
+
+        ShadowToast.reset()
+        val again = openCart(home, menu)
+        waitForFailure()
+        assertEquals(View.GONE, again.findViewById<View>(R.id.progressView).visibility)
     }
 
     @Test

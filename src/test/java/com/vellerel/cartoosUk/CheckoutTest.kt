@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.vellerel.cartoosUk.model.addressModel.AddressModel
 import com.vellerel.cartoosUk.model.orderHistory.AllOrderListModel
 import com.vellerel.cartoosUk.model.orderHistory.OrderHistoryResponseModel
@@ -139,6 +141,20 @@ class CheckoutTest : OrderFlow() {
     }
 
     @Test
+    fun failedOrderVoucherAndPostCodeRequestsAreTold() {
+        val pay = checkout("Garlic Bread", "Garlic Bread")
+        val spinner = pay.findViewById<View>(R.id.progressBar)
+        type(pay.findViewById(R.id.voucherCode), "SAVE10")
+        goOffline()
+        failsOffline(pay.findViewById(R.id.btnVoucherCode), spinner)
+        failsOffline(pay.findViewById(R.id.btnPayByCash), spinner)
+        failsOffline(pay.findViewById(R.id.btnPayOnline), spinner)
+        click(pay.findViewById(R.id.radioDelivery))
+        type(pay.findViewById(R.id.editPostCode), "AB1 2CD")
+        failsOffline(pay.findViewById(R.id.btnPostCode), spinner)
+    }
+
+    @Test
     fun deliveryChecksThePostCodeAndGoesThroughTheAddress() {
         val pay = checkout("Garlic Bread", "Garlic Bread", "Garlic Bread")
         runBlocking {
@@ -178,11 +194,15 @@ class CheckoutTest : OrderFlow() {
         click(table.requireView().findViewById(R.id.btnSelectTableNo))
         val menu = menu(home)
         addFromMenu(menu, "House Wine", 1)
+        addFromMenu(menu, "Cola", 2)
         val cart = cart(home, menu)
         click(sheet(cart).findViewById(R.id.btnSendToKitchen))
         waitForToast("Your order has been sent to the kitchen")
         waitUntil("the kitchen's order") { cart.findViewById<View>(R.id.btnCartRemove).visibility == View.GONE }
-        assertEquals(View.GONE, cart.findViewById<View>(R.id.delete_item).visibility)
+        for (row in cart.findViewById<RecyclerView>(R.id.cartRecyclerView).children) {
+            assertEquals(View.GONE, row.findViewById<View>(R.id.delete_item).visibility)
+            assertEquals(View.GONE, row.findViewById<View>(R.id.cart_add_quantity).visibility)
+        }
         assertTrue(shopCart().isEmpty())
         assertEquals(View.GONE, sheet(cart).findViewById<View>(R.id.ll_sendToKichen).visibility)
 
@@ -191,6 +211,6 @@ class CheckoutTest : OrderFlow() {
         click(pay.findViewById(R.id.btnPayByCash))
         thankYouThenHome(pay)
         val order = lastOrder()
-        assertEquals(listOf("3", "5.50"), listOf(order.order_type, order.grand_total))
+        assertEquals(listOf("3", "7.30"), listOf(order.order_type, order.grand_total))
     }
 }

@@ -78,6 +78,14 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun recreatedHomeKeepsOneHomeScreenAndBackLeaves() {
+        val home = recreated(HomeActivityView::class.java)
+        assertEquals(1, home.supportFragmentManager.backStackEntryCount)
+        home.onBackPressed()
+        assertTrue(home.isFinishing)
+    }
+
+    @Test
     fun aboutUsBottomBarOpensHomeAndCartAndAsksLogin() {
         PrefsHelper.setCartQuantity("4")
         val home = launch(HomeActivityView::class.java)

@@ -35,16 +35,18 @@ class MenuTest : AppTest() {
 
     private fun badge(menu: MenuFragmentView) = menu.requireView().findViewById<TextView>(R.id.allCartQuantity).text.toString()
 
-    /** Taps the + of the item row named [name], as drawn by the menu's adapter. */
-    private fun plus(menu: MenuFragmentView, name: String) {
+    /** The + of the item row named [name], as drawn by the menu's adapter. */
+    private fun plusButton(menu: MenuFragmentView, name: String): View {
         val list = list(menu)
         val a = list.expandableListAdapter
         for (g in 0 until a.groupCount) for (c in 0 until a.getChildrenCount(g)) {
             val row = a.getChildView(g, c, false, null, list)
-            if (row.findViewById<TextView>(R.id.item_name).text == name) return click(row.findViewById<View>(R.id.btn_plus))
+            if (row.findViewById<TextView>(R.id.item_name).text == name) return row.findViewById<View>(R.id.btn_plus)
         }
         throw AssertionError("no item $name")
     }
+
+    private fun plus(menu: MenuFragmentView, name: String) = click(plusButton(menu, name))
 
     @Test
     fun menuListsCategoriesAddsPlainItemsAndOpensOptionsForOthers() {
@@ -71,6 +73,21 @@ class MenuTest : AppTest() {
         assertEquals(SubItemActivityView::class.java.name, options.component?.className)
         assertEquals("201", options.getStringExtra("item_id"))
         assertEquals("2", badge(menu))
+    }
+
+    @Test
+    fun failedAddOrMenuIsTold() {
+        val (home, menu) = openMenu()
+        goOffline()
+        failsOffline(plusButton(menu, "Garlic Bread"), menu.requireView().findViewById(R.id.progressBar))
+
+        ShadowToast.reset()
+        click(menu.requireView().findViewById(R.id.ll_home))
+        click(home.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
+            .findViewById<View>(R.id.btn_collection))
+        waitForFailure()
+        val again = home.supportFragmentManager.findFragmentById(R.id.fragment_container) as MenuFragmentView
+        assertEquals(View.GONE, again.requireView().findViewById<View>(R.id.progressView_menu).visibility)
     }
 
     @Test

@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
+import shopapi.ShopApiServer
 
 /** A tall screen, so that the order's details show all their rows at once. */
 @Config(qualifiers = "h1600dp")
@@ -37,9 +38,17 @@ class OrderHistoryTest : LoggedInTest() {
 
         openDrawerItem(home, R.id.drawer_my_order)
         val history = follow(home, OrderHistoryActivity::class.java)
-        val row = rows(history.findViewById(R.id.orderHistoryRecyclerview), 1).getChildAt(0)
-        assertEquals("$orderId\n(Collection)", text(row, R.id.orderIdAndType))
-        assertEquals("£7.50\ncash", text(row, R.id.orderAmountAndMode))
+        val orders = rows(history.findViewById(R.id.orderHistoryRecyclerview), 1)
+        // The shop knows the user by the token of this login.
+        assertEquals("Bearer ${PrefsHelper.getBearerToken()}", ShopApiServer.lastAuthorization())
+        // Drawn again, as after a scroll, the row reads the same.
+        repeat(2) {
+            val row = orders.getChildAt(0)
+            assertEquals("$orderId\n(Collection)", text(row, R.id.orderIdAndType))
+            assertEquals("£7.50\ncash", text(row, R.id.orderAmountAndMode))
+            redraw(orders)
+        }
+        val row = orders.getChildAt(0)
 
         click(row)
         val details = follow(history, OrderHistoryDetailsView::class.java)
@@ -49,5 +58,7 @@ class OrderHistoryTest : LoggedInTest() {
         assertEquals("Ann Lee", text(list, R.id.customerName))
         assertEquals("£7.50", text(list, R.id.grantTotalPrice))
         waitUntil("the ordered items") { texts(list).any { it.contains("Garlic Bread") } }
+        redraw(list)
+        assertEquals(1, texts(list).count { it.contains("Garlic Bread") })
     }
 }

@@ -1,6 +1,7 @@
 package com.vellerel.cartoosUk
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Steps of the ordering flow shared by the item options, cart and checkout tests. */
@@ -93,11 +95,21 @@ abstract class OrderFlow : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    /** Clicks the view with [id] in the row that shows [text]. */
-    fun Activity.clickInRow(text: String, id: Int) {
+    /** The view with [id] in the row that shows [text]. */
+    fun Activity.inRow(text: String, id: Int): View {
         var row: View = viewWithText(text)
         while (row.findViewById<View>(id) == null) row = row.parent as View
-        click(row.findViewById(id))
+        return row.findViewById(id)
+    }
+
+    /** Clicks the view with [id] in the row that shows [text]. */
+    fun Activity.clickInRow(text: String, id: Int) = click(inRow(text, id))
+
+    /** How many views under [view] show [text]. */
+    fun count(view: View, text: String): Int = when (view) {
+        is TextView -> if (view.text.toString() == text) 1 else 0
+        is ViewGroup -> (0 until view.childCount).sumOf { count(view.getChildAt(it), text) }
+        else -> 0
     }
 }
 
@@ -116,9 +128,17 @@ class SubItemTest : OrderFlow() {
         val item = openSteak()
         item.viewWithText("Rump Steak")
         item.viewWithText("How would you like it cooked?")
+        item.clickInRow("Rare", R.id.radio_price)
         item.clickInRow("Medium", R.id.radio_price)
-        scrollTo(item.findViewById(R.id.SubItemRecyclerview), 2)
+        // Drawn again, as after a scroll, each option group shows once.
+        val list = item.findViewById<RecyclerView>(R.id.SubItemRecyclerview)
+        redraw(list)
+        assertEquals(1, count(list, "Medium"))
+        scrollTo(list, 2)
+        redraw(list)
+        assertEquals(1, count(list, "Cheese"))
         item.clickInRow("Cheese", R.id.radio_price)
+        item.clickInRow("Bacon", R.id.radio_price)
         repeat(2) { click(item.findViewById(R.id.btn_add_quantity_sub_item)) }
         click(item.findViewById(R.id.btn_remove_quantity_sub_item))
         assertEquals("2", item.findViewById<TextView>(R.id.quantity_txt_sub_item).text.toString())
@@ -132,7 +152,20 @@ class SubItemTest : OrderFlow() {
         assertEquals("Rump Steak", line.item_name)
         assertEquals("2", line.quantity)
         assertTrue(line.item_desc!!.endsWith("(no salt)"))
-        assertEquals(listOf("Medium", "Cheese"), line.subItemList!!.map { it.addon_item_name })
+        assertEquals(listOf("Medium", "Cheese", "Bacon"), line.subItemList!!.map { it.addon_item_name })
+    }
+
+    @Test
+    fun failedAddOrItemIsTold() {
+        val item = openSteak()
+        item.clickInRow("Medium", R.id.radio_price)
+        goOffline()
+        failsOffline(item.findViewById(R.id.addToCart), item.findViewById(R.id.progressBar))
+
+        ShadowToast.reset()
+        val again = launch(SubItemActivityView::class.java, Intent().putExtra("item_id", "201"))
+        waitForFailure()
+        assertEquals(View.GONE, again.findViewById<View>(R.id.progressView).visibility)
     }
 
     @Test
