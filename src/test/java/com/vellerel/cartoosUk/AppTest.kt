@@ -14,6 +14,7 @@ import com.vellerel.cartoosUk.view.HomeActivityView
 import com.vellerel.cartoosUk.view.LoginActivityView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import shopapi.ShopApiServer
 import java.time.Duration
+import java.util.concurrent.ConcurrentLinkedQueue
 
 /** One shop API stand-in for the test run; the app's Retrofit client is pointed at it before first use. */
 object ShopApi {
@@ -35,13 +37,20 @@ object ShopApi {
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
 
+    /** Exceptions that ended one of the app's threads; on a phone any of them ends the app. */
+    private val crashes = ConcurrentLinkedQueue<Throwable>()
+
     @Before
     fun startShopApi() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
         ShopApi.server
         // A device has an ANDROID_ID, which the app uses as its cart cookie; Robolectric's has none.
         // Each test is a new device, so carts do not carry over.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-${System.nanoTime()}")
     }
+
+    @After
+    fun noThreadDied() = assertEquals(emptyList<Throwable>(), crashes.toList())
 
     /** Runs the main looper while the app's calls to the stand-in finish on their threads. */
     fun waitUntil(what: String, condition: () -> Boolean) {

@@ -13,8 +13,9 @@ class NetworkConnectionInterceptor()
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // Checked before every request so an offline device fails fast without opening a socket.
+        // An IOException is what OkHttp hands to the caller as a failed call.
         if (!MyCartoosApplication.applicationInstance.isInternetAvailable()){
-            throw IllegalStateException("no network")
+            throw IOException("no network")
         }
 
         return try {
