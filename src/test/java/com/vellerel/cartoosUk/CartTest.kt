@@ -3,6 +3,7 @@ package com.vellerel.cartoosUk
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.vellerel.cartoosUk.model.removeSingleCartItem.RemoveCartDataModel
 import com.vellerel.cartoosUk.model.subItemRequestModel.AddOnItemModel
 import com.vellerel.cartoosUk.model.subItemRequestModel.SubItemRequestModel
 import com.vellerel.cartoosUk.model.subItemRequestModel.items
@@ -127,6 +128,27 @@ class CartTest : OrderFlow() {
         val again = openCart(home, menu)
         waitForFailure()
         assertEquals(View.GONE, again.findViewById<View>(R.id.progressView).visibility)
+    }
+
+    @Test
+    fun aChangeTheShopRefusesIsToldAndTheRowsReloaded() {
+        val home = startHome()
+        val menu = openMenu(home, R.id.btn_collection)
+        addFromMenu(menu, "Garlic Bread", 1)
+        addFromMenu(menu, "Cola", 2)
+        val cart = openCart(home, menu)
+        waitUntil("the cart's rows") { findText(cart.window.decorView, "Cola") != null }
+        // The cola leaves the cart elsewhere, as on another phone of the same user.
+        runBlocking {
+            RetrofitClient.instance.removeSingleCartItem(RemoveCartDataModel().apply {
+                uniqueId = shopCart().single { it.item_name == "Cola" }.unique_id
+                cookieId = PrefsHelper.getCookieId()
+            })
+        }
+        cart.clickInRow("Cola", R.id.cart_add_quantity)
+        waitForToast("Item not found in cart!")
+        waitUntil("the cola to go") { findText(cart.window.decorView, "Cola") == null }
+        cart.viewWithText("Garlic Bread")
     }
 
     @Test

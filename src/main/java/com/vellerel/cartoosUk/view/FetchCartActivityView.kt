@@ -192,6 +192,13 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
                     // Unlike the other observers, this one does not check the item list and does
                     // not touch the adapter; the row is assumed to show the quantity already.
                     binding.progressBarUpdateQuantity.visibility = View.GONE
+                    // A change the shop refused carries no cart: its message is shown and the rows
+                    // are fetched again.
+                    if (it.data?.status != 1) {
+                        Toast.makeText(this, it.data?.message.toString(), Toast.LENGTH_SHORT).show()
+                        fetchCartViewModel.fetchCartData(makeFetchCartRequest())
+                        return@observe
+                    }
                     subTotal = it.data?.cartItemModel?.subTotal
                     deliveryCharge = it.data?.cartItemModel?.deliveryFee.toString()
                     serviceCharge = it.data?.cartItemModel?.serviceCharge
