@@ -43,6 +43,14 @@ class CartTest : OrderFlow() {
         else -> emptyList()
     }
 
+    /** Adds [names] from the menu, one each, and opens the cart once it shows them. */
+    private fun cartWith(home: HomeActivityView, menu: MenuFragmentView, vararg names: String): FetchCartActivityView {
+        names.forEachIndexed { i, name -> addFromMenu(menu, name, i + 1) }
+        val cart = openCart(home, menu)
+        waitUntil("the cart's rows") { findText(cart.window.decorView, names.last()) != null }
+        return cart
+    }
+
     /** The row of the cart's list that shows [name]. */
     private fun row(cart: FetchCartActivityView, name: String): View {
         var view: View = cart.viewWithText(name)
@@ -118,9 +126,7 @@ class CartTest : OrderFlow() {
     fun failedQuantityChangeOrFetchIsTold() {
         val home = startHome()
         val menu = openMenu(home, R.id.btn_collection)
-        addFromMenu(menu, "Garlic Bread", 1)
-        val cart = openCart(home, menu)
-        waitUntil("the cart's rows") { findText(cart.window.decorView, "Garlic Bread") != null }
+        val cart = cartWith(home, menu, "Garlic Bread")
         goOffline()
         failsOffline(cart.inRow("Garlic Bread", R.id.cart_add_quantity), cart.findViewById(R.id.progressBar_update_quantity))
 
@@ -134,10 +140,7 @@ class CartTest : OrderFlow() {
     fun aChangeTheShopRefusesIsToldAndTheRowsReloaded() {
         val home = startHome()
         val menu = openMenu(home, R.id.btn_collection)
-        addFromMenu(menu, "Garlic Bread", 1)
-        addFromMenu(menu, "Cola", 2)
-        val cart = openCart(home, menu)
-        waitUntil("the cart's rows") { findText(cart.window.decorView, "Cola") != null }
+        val cart = cartWith(home, menu, "Garlic Bread", "Cola")
         // The cola leaves the cart elsewhere, as on another phone of the same user.
         runBlocking {
             RetrofitClient.instance.removeSingleCartItem(RemoveCartDataModel().apply {
@@ -155,9 +158,7 @@ class CartTest : OrderFlow() {
     fun anEmptiedOrEmptyCartCloses() {
         val home = startHome()
         val menu = openMenu(home, R.id.btn_collection)
-        addFromMenu(menu, "Garlic Bread", 1)
-        val cart = openCart(home, menu)
-        waitUntil("the cart's rows") { findText(cart.window.decorView, "Garlic Bread") != null }
+        val cart = cartWith(home, menu, "Garlic Bread")
         click(cart.findViewById(R.id.btnCartRemove))
         waitForToast("Cart is Empty!")
         assertTrue(cart.isFinishing)
@@ -172,9 +173,7 @@ class CartTest : OrderFlow() {
     fun checkoutAsksForTheMinimumOrderThenALogin() {
         val home = startHome()
         val menu = openMenu(home, R.id.btn_collection)
-        addFromMenu(menu, "Cola", 1)
-        val cart = openCart(home, menu)
-        waitUntil("the cart's rows") { findText(cart.window.decorView, "Cola") != null }
+        val cart = cartWith(home, menu, "Cola")
         val sheet = details(cart)
         click(sheet.requireView().findViewById(R.id.btnCartCheckOut))
         waitForToast("Minimum order amount is £5.00")
