@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.vellerel.cartoosUk.BR
 import com.vellerel.cartoosUk.R
 import com.vellerel.cartoosUk.databinding.LayoutOrderHistoryBinding
 import com.vellerel.cartoosUk.interfaces.OrderHistoryListener
@@ -47,7 +48,7 @@ class AllOrderHistoryAdapter constructor(
                 order_type = "${allOrderListModel.order_id}" + "\n" + orderType,
                 grand_total = "\u00a3${allOrderListModel.grand_total}" + "\n" + paymentMode)
 
-            layoutOrderHistoryBinding.setVariable(5, shownModel)
+            layoutOrderHistoryBinding.setVariable(BR.allOrderListModel, shownModel)
             layoutOrderHistoryBinding.executePendingBindings()
         }
         interface OrderHistoryListener {

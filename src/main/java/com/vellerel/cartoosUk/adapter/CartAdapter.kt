@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.vellerel.cartoosUk.BR
 import com.vellerel.cartoosUk.R
 import com.vellerel.cartoosUk.adapter.widget.CartSubItemWidget
 import com.vellerel.cartoosUk.databinding.LayoutCartItemDataViewBinding
@@ -85,8 +86,7 @@ class CartAdapter(val context : Context
                  cartList: ArrayList<CartItemList>?, removeSingleCartItemListener: RemoveSingleCartItemListener,
                  context: Context , isFromSendToKitchen: Boolean
         ){
-            // variable id 1 is the layout's cart item variable
-            layoutCartItemDataViewBinding.setVariable(1 , cartItemList)
+            layoutCartItemDataViewBinding.setVariable(BR.CartModel , cartItemList)
             layoutCartItemDataViewBinding.executePendingBindings()
 
             // The new quantity is read back from the shown text, so the view text is the source of

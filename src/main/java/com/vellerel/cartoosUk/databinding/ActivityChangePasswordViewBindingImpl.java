@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vellerel.cartoosUk.BR;
 import com.vellerel.cartoosUk.R;
 
 /**
@@ -148,9 +149,9 @@ public class ActivityChangePasswordViewBindingImpl extends ActivityChangePasswor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the generated id for the updatePasswordViewModel variable. Any other id returns
-        // false, which tells the caller this binding does not own that variable.
-        if (14 == variableId) {
+        // Any other id returns false, which tells the caller this binding does not own that
+        // variable.
+        if (BR.updatePasswordViewModel == variableId) {
             setUpdatePasswordViewModel((com.vellerel.cartoosUk.viewmodel.ChangePasswordViewModel) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class ActivityChangePasswordViewBindingImpl extends ActivityChangePasswor
             // re-registers all three LiveData fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.updatePasswordViewModel);
         super.requestRebind();
     }
 
@@ -186,9 +187,9 @@ public class ActivityChangePasswordViewBindingImpl extends ActivityChangePasswor
         return false;
     }
     private boolean onChangeUpdatePasswordViewModelUserConfirmPassword(androidx.lifecycle.MutableLiveData<java.lang.String> UpdatePasswordViewModelUserConfirmPassword, int fieldId) {
-        // For LiveData, fieldId 0 means the value itself changed. Any other id is ignored, and
+        // For LiveData, BR._all means the value itself changed. Any other id is ignored, and
         // returning false asks for no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +198,7 @@ public class ActivityChangePasswordViewBindingImpl extends ActivityChangePasswor
         return false;
     }
     private boolean onChangeUpdatePasswordViewModelUserNewPassword(androidx.lifecycle.MutableLiveData<java.lang.String> UpdatePasswordViewModelUserNewPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +207,7 @@ public class ActivityChangePasswordViewBindingImpl extends ActivityChangePasswor
         return false;
     }
     private boolean onChangeUpdatePasswordViewModelUserOldPassword(androidx.lifecycle.MutableLiveData<java.lang.String> UpdatePasswordViewModelUserOldPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vellerel.cartoosUk.BR;
 import com.vellerel.cartoosUk.R;
 
 /**
@@ -289,9 +290,8 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the variable id of deliveryViewModel; any other id is rejected by returning false,
-        // so the caller knows it was not applied.
-        if (6 == variableId) {
+        // Any other id is rejected by returning false, so the caller knows it was not applied.
+        if (BR.deliveryViewModel == variableId) {
             setDeliveryViewModel((com.vellerel.cartoosUk.viewmodel.DeliveryTypeViewModel) variable);
         }
         else {
@@ -310,7 +310,7 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
             // re-reads and re-registers all six LiveData.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.deliveryViewModel);
         super.requestRebind();
     }
 
@@ -335,9 +335,9 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
         return false;
     }
     private boolean onChangeDeliveryViewModelInstruction(androidx.lifecycle.MutableLiveData<java.lang.String> DeliveryViewModelInstruction, int fieldId) {
-        // Only fieldId 0, a whole LiveData value change, marks the field dirty; other field ids
+        // Only BR._all, a whole LiveData value change, marks the field dirty; other field ids
         // are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -346,7 +346,7 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
         return false;
     }
     private boolean onChangeDeliveryViewModelLoyaltyPoints(androidx.lifecycle.MutableLiveData<java.lang.String> DeliveryViewModelLoyaltyPoints, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -355,7 +355,7 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
         return false;
     }
     private boolean onChangeDeliveryViewModelPostCode(androidx.lifecycle.MutableLiveData<java.lang.String> DeliveryViewModelPostCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -364,7 +364,7 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
         return false;
     }
     private boolean onChangeDeliveryViewModelNumberOfPersons(androidx.lifecycle.MutableLiveData<java.lang.String> DeliveryViewModelNumberOfPersons, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -373,7 +373,7 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
         return false;
     }
     private boolean onChangeDeliveryViewModelNumberOfTable(androidx.lifecycle.MutableLiveData<java.lang.String> DeliveryViewModelNumberOfTable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -382,7 +382,7 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
         return false;
     }
     private boolean onChangeDeliveryViewModelVoucherCode(androidx.lifecycle.MutableLiveData<java.lang.String> DeliveryViewModelVoucherCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -102,8 +102,7 @@ public class ActivityLoginViewBindingImpl extends ActivityLoginViewBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the BR id for loginViewModel, the same value sent in notifyPropertyChanged below.
-        if (9 == variableId) {
+        if (BR.loginViewModel == variableId) {
             setLoginViewModel((com.vellerel.cartoosUk.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -119,7 +118,7 @@ public class ActivityLoginViewBindingImpl extends ActivityLoginViewBinding imple
             // Flag 0x4, the model, drives both text bindings through the 0xd and 0xe masks.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.loginViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vellerel.cartoosUk.BR;
 import com.vellerel.cartoosUk.R;
 
 /**
@@ -79,9 +80,8 @@ public class ActivityOrderHistoryBindingImpl extends ActivityOrderHistoryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ten is this layout's generated id for the adapter variable. Any other id returns false
-        // so the caller knows the variable is not part of this layout.
-        if (10 == variableId) {
+        // Any other id returns false so the caller knows the variable is not part of this layout.
+        if (BR.orderHistoryAdapter == variableId) {
             setOrderHistoryAdapter((com.vellerel.cartoosUk.adapter.AllOrderHistoryAdapter) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ActivityOrderHistoryBindingImpl extends ActivityOrderHistoryBinding
             // executeBindings reads and clears the flags on another call path.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.orderHistoryAdapter);
         super.requestRebind();
     }
 

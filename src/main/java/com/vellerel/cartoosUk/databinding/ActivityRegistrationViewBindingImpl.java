@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vellerel.cartoosUk.BR;
 import com.vellerel.cartoosUk.R;
 
 /**
@@ -267,8 +268,7 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Twelve is the generated id of the registerViewModel variable.
-        if (12 == variableId) {
+        if (BR.registerViewModel == variableId) {
             setRegisterViewModel((com.vellerel.cartoosUk.viewmodel.RegistrationViewModel) variable);
         }
         else {
@@ -285,7 +285,7 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
             // the observer registrations onto the new instances.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.registerViewModel);
         super.requestRebind();
     }
 
@@ -308,9 +308,9 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
         return false;
     }
     private boolean onChangeRegisterViewModelUserPhoneNumber(androidx.lifecycle.MutableLiveData<java.lang.String> RegisterViewModelUserPhoneNumber, int fieldId) {
-        // LiveData reports changes with fieldId 0. Any other id is ignored and returns false,
+        // LiveData reports changes with BR._all. Any other id is ignored and returns false,
         // which means no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -319,7 +319,7 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
         return false;
     }
     private boolean onChangeRegisterViewModelUserEmail(androidx.lifecycle.MutableLiveData<java.lang.String> RegisterViewModelUserEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -328,7 +328,7 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
         return false;
     }
     private boolean onChangeRegisterViewModelUserConfirmPassword(androidx.lifecycle.MutableLiveData<java.lang.String> RegisterViewModelUserConfirmPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -337,7 +337,7 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
         return false;
     }
     private boolean onChangeRegisterViewModelUserFullName(androidx.lifecycle.MutableLiveData<java.lang.String> RegisterViewModelUserFullName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -346,7 +346,7 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
         return false;
     }
     private boolean onChangeRegisterViewModelUserPassword(androidx.lifecycle.MutableLiveData<java.lang.String> RegisterViewModelUserPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

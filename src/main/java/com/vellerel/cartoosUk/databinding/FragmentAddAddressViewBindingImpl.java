@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.vellerel.cartoosUk.BR;
+
 /**
  * Binding for the add-address form: two-way text binding of five fields to LiveData on the view
  * model, plus two click callbacks routed through _internalCallbackOnClick.
@@ -288,7 +290,7 @@ public class FragmentAddAddressViewBindingImpl extends FragmentAddAddressViewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.addAddressViewModel == variableId) {
             setAddAddressViewModel((com.vellerel.cartoosUk.viewmodel.AddAddressViewModel) variable);
         }
         else {
@@ -304,8 +306,7 @@ public class FragmentAddAddressViewBindingImpl extends FragmentAddAddressViewBin
             // include 0x20.
             mDirtyFlags |= 0x20L;
         }
-        // 2 is the same variable id accepted by setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.addAddressViewModel);
         super.requestRebind();
     }
 
@@ -328,9 +329,9 @@ public class FragmentAddAddressViewBindingImpl extends FragmentAddAddressViewBin
         return false;
     }
     private boolean onChangeAddAddressViewModelPhoneNo(androidx.lifecycle.MutableLiveData<java.lang.String> AddAddressViewModelPhoneNo, int fieldId) {
-        // Only fieldId 0, a change of the whole LiveData value, marks the field dirty; anything
+        // Only BR._all, a change of the whole LiveData value, marks the field dirty; anything
         // else is ignored and reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -339,7 +340,7 @@ public class FragmentAddAddressViewBindingImpl extends FragmentAddAddressViewBin
         return false;
     }
     private boolean onChangeAddAddressViewModelFullName(androidx.lifecycle.MutableLiveData<java.lang.String> AddAddressViewModelFullName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -348,7 +349,7 @@ public class FragmentAddAddressViewBindingImpl extends FragmentAddAddressViewBin
         return false;
     }
     private boolean onChangeAddAddressViewModelAddressLineTwo(androidx.lifecycle.MutableLiveData<java.lang.String> AddAddressViewModelAddressLineTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -357,7 +358,7 @@ public class FragmentAddAddressViewBindingImpl extends FragmentAddAddressViewBin
         return false;
     }
     private boolean onChangeAddAddressViewModelAddressLineOne(androidx.lifecycle.MutableLiveData<java.lang.String> AddAddressViewModelAddressLineOne, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -366,7 +367,7 @@ public class FragmentAddAddressViewBindingImpl extends FragmentAddAddressViewBin
         return false;
     }
     private boolean onChangeAddAddressViewModelPostCode(androidx.lifecycle.MutableLiveData<java.lang.String> AddAddressViewModelPostCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

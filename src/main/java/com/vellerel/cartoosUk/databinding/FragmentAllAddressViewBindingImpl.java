@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vellerel.cartoosUk.BR;
+
 /**
  * Binding for the address list screen; its only bound value is the RecyclerView adapter.
  */
@@ -77,8 +79,8 @@ public class FragmentAllAddressViewBindingImpl extends FragmentAllAddressViewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the addressAdapter variable; other ids are reported as not set.
-        if (3 == variableId) {
+        // Other ids are reported as not set.
+        if (BR.addressAdapter == variableId) {
             setAddressAdapter((com.vellerel.cartoosUk.adapter.AddressListAdapter) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class FragmentAllAddressViewBindingImpl extends FragmentAllAddressViewBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.addressAdapter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vellerel.cartoosUk.BR;
 import com.vellerel.cartoosUk.R;
 
 /**
@@ -126,9 +127,7 @@ public class FragmentCheckPostCodeViewBindingImpl extends FragmentCheckPostCodeV
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the id of the postCodeViewModel variable and must match the notifyPropertyChanged
-        // call below.
-        if (11 == variableId) {
+        if (BR.postCodeViewModel == variableId) {
             setPostCodeViewModel((com.vellerel.cartoosUk.viewmodel.CheckPostCodeViewModel) variable);
         }
         else {
@@ -145,7 +144,7 @@ public class FragmentCheckPostCodeViewBindingImpl extends FragmentCheckPostCodeV
             // registration and text are redone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.postCodeViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vellerel.cartoosUk.BR;
 import com.vellerel.cartoosUk.R;
 
 /**
@@ -123,9 +124,8 @@ public class FragmentForgetPasswordBottomDialogBindingImpl extends FragmentForge
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 8 is the forgetPasswordViewModel entry; any other id is rejected with false
-        // so the caller can tell it was not applied.
-        if (8 == variableId) {
+        // Any other id is rejected with false so the caller can tell it was not applied.
+        if (BR.forgetPasswordViewModel == variableId) {
             setForgetPasswordViewModel((com.vellerel.cartoosUk.viewmodel.ForgetPasswordViewModel) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class FragmentForgetPasswordBottomDialogBindingImpl extends FragmentForge
             // getUserEmail() and re-register the observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.forgetPasswordViewModel);
         super.requestRebind();
     }
 
@@ -155,9 +155,9 @@ public class FragmentForgetPasswordBottomDialogBindingImpl extends FragmentForge
         return false;
     }
     private boolean onChangeForgetPasswordViewModelUserEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ForgetPasswordViewModelUserEmail, int fieldId) {
-        // Field id 0 means the LiveData value itself changed; only then is the email text marked
+        // Field id BR._all means the LiveData value itself changed; only then is the email text marked
         // dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vellerel.cartoosUk.BR;
 import com.vellerel.cartoosUk.R;
 
 /**
@@ -74,9 +75,8 @@ public class FragmentMenuViewBindingImpl extends FragmentMenuViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 7 is the expandableListAdapter variable; other ids return false and leave the binding
-        // unchanged.
-        if (7 == variableId) {
+        // Other ids return false and leave the binding unchanged.
+        if (BR.expandableListAdapter == variableId) {
             setExpandableListAdapter((com.vellerel.cartoosUk.adapter.CategoryExpandableListAdapter) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class FragmentMenuViewBindingImpl extends FragmentMenuViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.expandableListAdapter);
         super.requestRebind();
     }
 

@@ -197,9 +197,8 @@ public class FragmentResetPasswordSheetBindingImpl extends FragmentResetPassword
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the BR id of resetPasswordViewModel; any other id is reported as unhandled by
-        // returning false.
-        if (13 == variableId) {
+        // Any other id is reported as unhandled by returning false.
+        if (BR.resetPasswordViewModel == variableId) {
             setResetPasswordViewModel((com.vellerel.cartoosUk.viewmodel.ResetPasswordViewModel) variable);
         }
         else {
@@ -216,7 +215,7 @@ public class FragmentResetPasswordSheetBindingImpl extends FragmentResetPassword
             // includes 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.resetPasswordViewModel);
         super.requestRebind();
     }
 

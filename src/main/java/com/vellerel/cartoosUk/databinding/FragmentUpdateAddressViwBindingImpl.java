@@ -3,6 +3,7 @@ package com.vellerel.cartoosUk.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vellerel.cartoosUk.BR;
 import com.vellerel.cartoosUk.R;
 
 /**
@@ -89,7 +90,7 @@ public class FragmentUpdateAddressViwBindingImpl extends FragmentUpdateAddressVi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.addressModel == variableId) {
             setAddressModel((com.vellerel.cartoosUk.viewmodel.AddAddressViewModel) variable);
         }
         else {

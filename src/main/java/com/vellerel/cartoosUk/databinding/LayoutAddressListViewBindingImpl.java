@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vellerel.cartoosUk.BR;
 import com.vellerel.cartoosUk.R;
 
 /**
@@ -83,9 +84,8 @@ public class LayoutAddressListViewBindingImpl extends LayoutAddressListViewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is the variable slot for addressModel; any other id returns false so callers learn
-        // it was not accepted.
-        if (4 == variableId) {
+        // Any other id returns false so callers learn it was not accepted.
+        if (BR.addressModel == variableId) {
             setAddressModel((com.vellerel.cartoosUk.model.addressModel.AddressModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class LayoutAddressListViewBindingImpl extends LayoutAddressListViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.addressModel);
         super.requestRebind();
     }
 

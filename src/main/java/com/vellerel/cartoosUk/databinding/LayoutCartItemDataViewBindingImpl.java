@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.vellerel.cartoosUk.BR;
 import com.vellerel.cartoosUk.R;
 
 /**
@@ -80,8 +81,8 @@ public class LayoutCartItemDataViewBindingImpl extends LayoutCartItemDataViewBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // Variable id 1 is cartModel; a wrong type passed with that id throws ClassCastException.
-    if (1 == variableId) {
+    // A wrong type passed with that id throws ClassCastException.
+    if (BR.CartModel == variableId) {
       setCartModel((com.vellerel.cartoosUk.model.fetchCartModel.CartItemList) variable);
     } else {
       variableSet = false;
@@ -97,8 +98,8 @@ public class LayoutCartItemDataViewBindingImpl extends LayoutCartItemDataViewBin
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    // Notifies listeners of property 1 before scheduling the rebind.
-    notifyPropertyChanged(1);
+    // Notifies listeners of the property before scheduling the rebind.
+    notifyPropertyChanged(BR.CartModel);
     super.requestRebind();
   }
 

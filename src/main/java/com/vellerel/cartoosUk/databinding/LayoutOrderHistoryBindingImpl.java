@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vellerel.cartoosUk.BR;
 import com.vellerel.cartoosUk.R;
 
 public class LayoutOrderHistoryBindingImpl extends LayoutOrderHistoryBinding {
@@ -72,8 +73,7 @@ public class LayoutOrderHistoryBindingImpl extends LayoutOrderHistoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the generated variable id of allOrderListModel
-        if (5 == variableId) {
+        if (BR.allOrderListModel == variableId) {
             setAllOrderListModel((com.vellerel.cartoosUk.model.orderHistory.AllOrderListModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class LayoutOrderHistoryBindingImpl extends LayoutOrderHistoryBinding {
             // survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.allOrderListModel);
         // Rebinding is scheduled rather than run now, so several sets in one frame bind once.
         super.requestRebind();
     }
