@@ -243,21 +243,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(15);
 
     static {
-      sKeys.put(1, "CartModel");
-      sKeys.put(0, "_all");
-      sKeys.put(2, "addAddressViewModel");
-      sKeys.put(3, "addressAdapter");
-      sKeys.put(4, "addressModel");
-      sKeys.put(5, "allOrderListModel");
-      sKeys.put(6, "deliveryViewModel");
-      sKeys.put(7, "expandableListAdapter");
-      sKeys.put(8, "forgetPasswordViewModel");
-      sKeys.put(9, "loginViewModel");
-      sKeys.put(10, "orderHistoryAdapter");
-      sKeys.put(11, "postCodeViewModel");
-      sKeys.put(12, "registerViewModel");
-      sKeys.put(13, "resetPasswordViewModel");
-      sKeys.put(14, "updatePasswordViewModel");
+      sKeys.put(BR.CartModel, "CartModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.addAddressViewModel, "addAddressViewModel");
+      sKeys.put(BR.addressAdapter, "addressAdapter");
+      sKeys.put(BR.addressModel, "addressModel");
+      sKeys.put(BR.allOrderListModel, "allOrderListModel");
+      sKeys.put(BR.deliveryViewModel, "deliveryViewModel");
+      sKeys.put(BR.expandableListAdapter, "expandableListAdapter");
+      sKeys.put(BR.forgetPasswordViewModel, "forgetPasswordViewModel");
+      sKeys.put(BR.loginViewModel, "loginViewModel");
+      sKeys.put(BR.orderHistoryAdapter, "orderHistoryAdapter");
+      sKeys.put(BR.postCodeViewModel, "postCodeViewModel");
+      sKeys.put(BR.registerViewModel, "registerViewModel");
+      sKeys.put(BR.resetPasswordViewModel, "resetPasswordViewModel");
+      sKeys.put(BR.updatePasswordViewModel, "updatePasswordViewModel");
     }
   }
 

@@ -66,7 +66,7 @@ public class FragmentCheckPostCodeViewBindingImpl extends FragmentCheckPostCodeV
 
 
 
-                    postCodeViewModelPostCode.setValue(((java.lang.String) (callbackArg_0)));
+                    postCodeViewModelPostCode.setValue(callbackArg_0);
                 }
             }
         }
@@ -160,7 +160,7 @@ public class FragmentCheckPostCodeViewBindingImpl extends FragmentCheckPostCodeV
     }
     private boolean onChangePostCodeViewModelPostCode(androidx.lifecycle.MutableLiveData<java.lang.String> PostCodeViewModelPostCode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // 0x1 means the postCode value changed, which rebinds only the text and
                         // not the listeners.

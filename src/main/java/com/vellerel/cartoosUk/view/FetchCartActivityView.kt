@@ -18,6 +18,7 @@ import com.vellerel.cartoosUk.model.fetchCartModel.AddToCartDetails
 import com.vellerel.cartoosUk.model.fetchCartModel.CartItemList
 import com.vellerel.cartoosUk.model.removeSingleCartItem.RemoveCartDataModel
 import com.vellerel.cartoosUk.model.updateCartQuantity.UpdateCartQuantityModel
+import com.vellerel.cartoosUk.model.utility.Constants
 import com.vellerel.cartoosUk.model.utility.PrefsHelper
 import com.vellerel.cartoosUk.retrofit.RetrofitClient
 import com.vellerel.cartoosUk.retrofit.Status
@@ -273,7 +274,7 @@ class FetchCartActivityView : AppCompatActivity(), CartAdapter.UpdateQuantityLis
         // that stored value only decides whether tableNumber is added.
         model.orderType = 1
         // A table number is attached only when the stored order type is "3".
-        if (PrefsHelper.getOrderType() == "3") {
+        if (PrefsHelper.getOrderType() == Constants.ORDER_TYPE_DINE) {
             model.tableNumber = PrefsHelper.getTableNo()
         }
 

@@ -10,6 +10,7 @@ import com.vellerel.cartoosUk.model.fetchCartModel.AddToCartDetails
 import com.vellerel.cartoosUk.model.orderPlaceModel.DineIneOrderPlaceModel
 import com.vellerel.cartoosUk.model.orderPlaceModel.PlaceOrderRequestModel
 import com.vellerel.cartoosUk.model.orderPlaceModel.PlaceOrderResponseModel
+import com.vellerel.cartoosUk.model.utility.Constants
 import com.vellerel.cartoosUk.model.utility.PrefsHelper
 import com.vellerel.cartoosUk.retrofit.Api
 import com.vellerel.cartoosUk.retrofit.AppResource
@@ -56,7 +57,7 @@ class DeliveryTypeViewModel(private val api: Api, private val orderType: String)
     fun payCashOnDelivery() {
 
         // Order type "3" is placed through the dine-in endpoint
-        if (orderType == "3") {
+        if (orderType == Constants.ORDER_TYPE_DINE) {
             // Loading is posted before the coroutine starts, so observers show progress before the
             // request goes out.
             _placeOrderResponse.postValue(AppResource.loading(null))

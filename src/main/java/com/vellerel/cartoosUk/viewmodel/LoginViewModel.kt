@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.vellerel.cartoosUk.model.registration.RegistrationModel
 import com.vellerel.cartoosUk.model.registration.UserProfileModel
 import com.vellerel.cartoosUk.model.socialLogin.SocialLoginModel
+import com.vellerel.cartoosUk.model.utility.Constants
 import com.vellerel.cartoosUk.retrofit.Api
 import com.vellerel.cartoosUk.retrofit.AppResource
 import com.vellerel.cartoosUk.retrofit.SafeApiCall
@@ -79,9 +80,9 @@ class LoginViewModel(private val api: Api) : ViewModel() {
      */
     private fun checkValidation(): Boolean {
         if (userEmail.value.isNullOrEmpty()) {
-            loginValidate.value = "Enter Valid Email!"
+            loginValidate.value = Constants.VALID_EMAIL
         } else if (userPassword.value.isNullOrEmpty()) {
-            loginValidate.value = "Enter Valid Password!"
+            loginValidate.value = Constants.VALID_PASSWORD
         } else
             return true
         return false

@@ -38,10 +38,10 @@ object PrefsHelper {
     private lateinit var prefs: SharedPreferences
 
     /**
-     * Must be called once, before any other method, with a Context; mode 0 is MODE_PRIVATE.
+     * Must be called once, before any other method, with a Context.
      */
     fun init(context: Context) {
-        prefs = context.getSharedPreferences(PREFS_NAME, 0)
+        prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     }
 
     fun setTableNo(tableNo: String) {
@@ -172,8 +172,7 @@ object PrefsHelper {
     }
 
     fun getOrderType(): String? {
-        // Defaults to "2", which is Constants.ORDER_TYPE_DELIVERY.
-        return read(SELECT_ORDER_TYPE, "2")
+        return read(SELECT_ORDER_TYPE, Constants.ORDER_TYPE_DELIVERY)
     }
 
     fun setUserPhone(phone: String?) {

@@ -13,6 +13,7 @@ import com.vellerel.cartoosUk.databinding.FragmentCartDetailsFragViewBinding
 import com.vellerel.cartoosUk.interfaces.AddToCartBackListener
 import com.vellerel.cartoosUk.interfaces.SendToKitchenResponseListener
 import com.vellerel.cartoosUk.model.dineIn.SendToKitchenRequest
+import com.vellerel.cartoosUk.model.utility.Constants
 import com.vellerel.cartoosUk.model.utility.PrefsHelper
 import com.vellerel.cartoosUk.retrofit.Api
 import com.vellerel.cartoosUk.retrofit.RetrofitClient
@@ -94,7 +95,7 @@ class CartDetailsFragView : BaseBottomSheetDialog(), View.OnClickListener {
         binding.totalAmount.text = "\u00A3" + arguments?.getString(KEY_TOTAL_AMOUNT)
         // Send to kitchen is offered for dine-in only, and no more once the cart shows what the
         // kitchen has.
-        if (PrefsHelper.getOrderType() == "3" && arguments?.getString(KEY_KITCHEN_DETAIL_FETCHED) != "1") {
+        if (PrefsHelper.getOrderType() == Constants.ORDER_TYPE_DINE && arguments?.getString(KEY_KITCHEN_DETAIL_FETCHED) != "1") {
             binding.llSendToKichen.visibility = View.VISIBLE
         } else {
             binding.llSendToKichen.visibility = View.GONE
@@ -156,8 +157,8 @@ class CartDetailsFragView : BaseBottomSheetDialog(), View.OnClickListener {
         PrefsHelper.setGrandTotal(arguments?.getString(KEY_TOTAL_AMOUNT))
         // The minimum order amounts are those stored from the store info at start-up.
         val minimumOrder = when (PrefsHelper.getOrderType()) {
-            "1" -> PrefsHelper.getMinimumOrderCollection()
-            "3" -> PrefsHelper.getMinimumOrderDineIn()
+            Constants.ORDER_TYPE_COLLECTION -> PrefsHelper.getMinimumOrderCollection()
+            Constants.ORDER_TYPE_DINE -> PrefsHelper.getMinimumOrderDineIn()
             else -> PrefsHelper.getMinimumOrderDelivery()
         }
         val subTotal = arguments?.getString(KEY_SUB_TOTAL)?.toDoubleOrNull() ?: 0.0
@@ -168,7 +169,7 @@ class CartDetailsFragView : BaseBottomSheetDialog(), View.OnClickListener {
             Toast.makeText(activity, "Please Login First!", Toast.LENGTH_SHORT).show()
             startActivity(Intent(activity, LoginActivityView::class.java))
             dismiss()
-        } else if (PrefsHelper.getOrderType() == "2") {
+        } else if (PrefsHelper.getOrderType() == Constants.ORDER_TYPE_DELIVERY) {
             // Delivery picks the address first; the address screen then opens the payment screen.
             val intent = Intent(activity, AddressActivity::class.java)
             intent.putExtra("isFromCheckout", true)

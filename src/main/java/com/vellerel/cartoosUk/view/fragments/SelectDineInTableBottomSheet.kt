@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import com.vellerel.cartoosUk.R
 import com.vellerel.cartoosUk.databinding.FragmentSelectDineInTableBottomSheetBinding
+import com.vellerel.cartoosUk.model.utility.Constants
 import com.vellerel.cartoosUk.model.utility.PrefsHelper
 
 /**
@@ -45,7 +46,7 @@ class SelectDineInTableBottomSheet : BaseBottomSheetDialog(), View.OnClickListen
                     val bundle = Bundle()
                     // If this sheet was given no order type, null is put in the bundle, and
                     // MenuFragmentView then turns it into order type "2".
-                    bundle.putString("order_type", arguments?.getString("order_type"))
+                    bundle.putString(Constants.ORDER_TYPE, arguments?.getString(Constants.ORDER_TYPE))
                     menuFragmentView.arguments = bundle
                     activity?.supportFragmentManager?.beginTransaction()
                         ?.replace(R.id.fragment_container, menuFragmentView)?.addToBackStack(null)
