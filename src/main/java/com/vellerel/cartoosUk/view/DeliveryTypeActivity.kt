@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.vellerel.cartoosUk.R
 import com.vellerel.cartoosUk.databinding.ActivityDeliveryTypeBinding
+import com.vellerel.cartoosUk.model.utility.Constants
 import com.vellerel.cartoosUk.model.utility.PrefsHelper
 import com.vellerel.cartoosUk.retrofit.RetrofitClient
 import com.vellerel.cartoosUk.retrofit.Status
@@ -21,7 +22,7 @@ import com.vellerel.cartoosUk.viewmodel.DeliveryTypeViewModel
 class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
     private lateinit var deliveryTypeViewModel: DeliveryTypeViewModel
     private lateinit var binding: ActivityDeliveryTypeBinding
-    private var selectOrderType = "2"
+    private var selectOrderType = Constants.ORDER_TYPE_DELIVERY
     private var orderInstruction = ""
 
     companion object {
@@ -63,7 +64,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun getObserver() {
         deliveryTypeViewModel.validationMsg.observe(this
-        ) { s -> Toast.makeText(this@DeliveryTypeActivity, s.toString(), Toast.LENGTH_SHORT).show() }
+        ) { message -> Toast.makeText(this@DeliveryTypeActivity, message.toString(), Toast.LENGTH_SHORT).show() }
         deliveryTypeViewModel.getOrderPlaceResponse().observe(this
         ) { placeOrderResponseModel ->
             when (placeOrderResponseModel.status) {
@@ -103,7 +104,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                         // This records delivery as the chosen order type before moving to the
                         // address screen. finish() then drops this screen from the back stack, so
                         // going back does not return here.
-                        PrefsHelper.setOrderType("2")
+                        PrefsHelper.setOrderType(Constants.ORDER_TYPE_DELIVERY)
                         val intent = Intent(this@DeliveryTypeActivity, AddressActivity::class.java)
                         intent.putExtra("isFromCheckout", true)
                         startActivity(intent)
@@ -200,41 +201,41 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
     private fun setOrderType() {
         // "1" means collection, "2" delivery and "3" dine-in. Any other stored value leaves
         // selectOrderType at its default of "2", and the code checks no radio button.
-        if (PrefsHelper.getOrderType().equals("1")) {
+        if (PrefsHelper.getOrderType().equals(Constants.ORDER_TYPE_COLLECTION)) {
             binding.radioDelivery.visibility = View.VISIBLE
             binding.radioCollection.visibility = View.VISIBLE
             binding.radioDineIn.visibility = View.GONE
             binding.numberPersons.visibility = View.GONE
             binding.numberTable.visibility = View.GONE
-            selectOrderType = "1"
+            selectOrderType = Constants.ORDER_TYPE_COLLECTION
             binding.radioCollection.isChecked = true
-        } else if (PrefsHelper.getOrderType().equals("2")) {
+        } else if (PrefsHelper.getOrderType().equals(Constants.ORDER_TYPE_DELIVERY)) {
             binding.radioDelivery.visibility = View.VISIBLE
             binding.radioCollection.visibility = View.VISIBLE
             binding.radioDineIn.visibility = View.GONE
             binding.numberPersons.visibility = View.GONE
             binding.numberTable.visibility = View.GONE
-            selectOrderType = "2"
+            selectOrderType = Constants.ORDER_TYPE_DELIVERY
             binding.radioDelivery.isChecked = true
-        } else if (PrefsHelper.getOrderType().equals("3")) {
+        } else if (PrefsHelper.getOrderType().equals(Constants.ORDER_TYPE_DINE)) {
             binding.radioDelivery.visibility = View.GONE
             binding.radioCollection.visibility = View.GONE
             binding.radioDineIn.visibility = View.VISIBLE
             binding.radioDineIn.isChecked = true
             binding.numberPersons.visibility = View.GONE
             binding.numberTable.visibility = View.GONE
-            selectOrderType = "3"
+            selectOrderType = Constants.ORDER_TYPE_DINE
             binding.radioDineIn.isChecked = true
         }
         // This listener fires only on user or programmatic changes made after it is attached. The
         // isChecked calls above happen before that, so they do not trigger it.
-        binding.radioGroup.setOnCheckedChangeListener { _: RadioGroup?, i ->
-            val id = binding.radioGroup.findViewById<RadioButton>(i)
-            val selectedId = id.text.toString()
+        binding.radioGroup.setOnCheckedChangeListener { _: RadioGroup?, checkedId ->
+            val checkedButton = binding.radioGroup.findViewById<RadioButton>(checkedId)
+            val selectedLabel = checkedButton.text.toString()
             // Only the exact label "Delivery" selects delivery. Every other checked button,
             // including dine-in, falls through to the collection branch and sets "1".
-            if (selectedId == DELIVERY) {
-                selectOrderType = "2"
+            if (selectedLabel == DELIVERY) {
+                selectOrderType = Constants.ORDER_TYPE_DELIVERY
                 binding.radioDelivery.isChecked = true
                 binding.radioCollection.isChecked = false
                 // Delivery needs a postcode check before payment, so the pay buttons stay hidden
@@ -244,7 +245,7 @@ class DeliveryTypeActivity : AppCompatActivity(), View.OnClickListener {
                 binding.btnPayByCash.visibility = View.GONE
                 binding.btnPostCode.visibility = View.VISIBLE
             } else {
-                selectOrderType = "1"
+                selectOrderType = Constants.ORDER_TYPE_COLLECTION
                 binding.radioDelivery.isChecked = false
                 binding.radioCollection.isChecked = true
                 binding.editPostCode.visibility = View.GONE

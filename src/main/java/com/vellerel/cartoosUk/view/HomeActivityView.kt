@@ -37,13 +37,10 @@ private lateinit var binding: ActivityHomeViewBinding
         initDrawer()
         binding.btnLoginLogout.setOnClickListener(this)
 
-        val contentResolver = MyCartoosApplication.applicationInstance
-            .contentResolver
-
         // The device id becomes the cookie id, so cart data is tied to the device rather than to a
         // login.
-        val deviceId = Constants.getDeviceId(contentResolver)
-        PrefsHelper.setCookieId((deviceId))
+        val deviceId = Constants.getDeviceId(MyCartoosApplication.applicationInstance.contentResolver)
+        PrefsHelper.setCookieId(deviceId)
 
     }
 

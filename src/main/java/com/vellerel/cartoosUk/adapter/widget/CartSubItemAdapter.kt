@@ -38,7 +38,7 @@ class CartSubItemAdapter(private val context: Context, private val subItemList: 
         holder.itemView.findViewById<TextView>(R.id.sub_item_basePrice).text = "£"+subItem?.addon_item_price
 
         holder.itemView.findViewById<ImageView>(R.id.cart_add_quantity).setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 // Reads the number back from the screen, so it throws if that text is not a whole
                 // number, such as when it is empty.
                 var quantity = holder.itemView.findViewById<TextView>(R.id.quantity_txt).text.toString().toInt()
@@ -51,7 +51,7 @@ class CartSubItemAdapter(private val context: Context, private val subItemList: 
             }
         })
         holder.itemView.findViewById<ImageView>(R.id.btn_remove_quantity).setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 var quantity = holder.itemView.findViewById<TextView>(R.id.quantity_txt).text.toString().toInt()
                 // Stops at zero: a shown 0 stays 0 and nothing is sent.
                 var finalQ = quantity-1

@@ -77,7 +77,7 @@ class AllAddressFragmentView : Fragment(), View.OnClickListener, SelectAddressLi
                     binding.addressListProgressbar.visibility = View.GONE
                     // A null address list leaves the current adapter as it is; an empty list still
                     // builds an adapter with no rows.
-                    it.data?.allAddressModel?.addressList?.let { it1 -> setAdapter(it1) }
+                    it.data?.allAddressModel?.addressList?.let { addressList -> setAdapter(addressList) }
                 }
                 Status.ERROR -> {
                     binding.addressListProgressbar.visibility = View.GONE
@@ -133,9 +133,9 @@ class AllAddressFragmentView : Fragment(), View.OnClickListener, SelectAddressLi
     }
 
     private fun makeFetchRequest(): AddressModel {
-        val abc = AddressModel()
-        abc.userId = PrefsHelper.getUserId()
-        return abc
+        val model = AddressModel()
+        model.userId = PrefsHelper.getUserId()
+        return model
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -165,37 +165,37 @@ class AllAddressFragmentView : Fragment(), View.OnClickListener, SelectAddressLi
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.addNewAddress -> {
-                val abc = AddAddressFragmentView()
+                val fragment = AddAddressFragmentView()
                 val bundle = Bundle()
                 // A null "AddressModel" is passed here, while the edit path passes the chosen
                 // address under the same key.
                 bundle.putSerializable("AddressModel", null)
-                abc.arguments = bundle
+                fragment.arguments = bundle
                 activity?.let { it ->
                     it.supportFragmentManager.let {
                         // Added to the back stack so pressing back returns to this list, which
                         // then fetches the addresses again.
-                        it.beginTransaction()?.replace(R.id.address_container, abc)?.addToBackStack(null)?.commit()
+                        it.beginTransaction()?.replace(R.id.address_container, fragment)?.addToBackStack(null)?.commit()
                     }
                 }
             }
 
             R.id.ll_home ->{
-                val i = Intent(activity, HomeActivityView::class.java)
-                startActivity(i)
+                val intent = Intent(activity, HomeActivityView::class.java)
+                startActivity(intent)
             }
 
             R.id.ll_cart ->{
-                val i = Intent(activity, FetchCartActivityView::class.java)
-                startActivity(i)
+                val intent = Intent(activity, FetchCartActivityView::class.java)
+                startActivity(intent)
             }
 
             R.id.ll_order_history -> {
                 // A user counts as logged in only when isUserLogin equals "1"; any other value,
                 // including null, shows the toast.
                 if (PrefsHelper.getIsUserLogin().equals("1")) {
-                    val i = Intent(activity, OrderHistoryActivity::class.java)
-                    startActivity(i)
+                    val intent = Intent(activity, OrderHistoryActivity::class.java)
+                    startActivity(intent)
                 } else {
                     Toast.makeText(activity, "Please Login First!", Toast.LENGTH_SHORT).show()
                 }
@@ -203,8 +203,8 @@ class AllAddressFragmentView : Fragment(), View.OnClickListener, SelectAddressLi
 
             R.id.ll_my_profile -> {
                 if (PrefsHelper.getIsUserLogin().equals("1")) {
-                    val i = Intent(activity, MyProfileActivity::class.java)
-                    startActivity(i)
+                    val intent = Intent(activity, MyProfileActivity::class.java)
+                    startActivity(intent)
                 } else {
                     Toast.makeText(activity, "Please Login First!", Toast.LENGTH_SHORT).show()
                 }
@@ -218,8 +218,8 @@ class AllAddressFragmentView : Fragment(), View.OnClickListener, SelectAddressLi
         // The chosen id is written to PrefsHelper before DeliveryTypeActivity starts, so it can be
         // read from there rather than from the intent.
         PrefsHelper.setAddressId(addressId)
-        val i = Intent(activity, DeliveryTypeActivity::class.java)
-        startActivity(i)
+        val intent = Intent(activity, DeliveryTypeActivity::class.java)
+        startActivity(intent)
     }
 
     override fun deleteAddress(addressId: String?, postion: Int) {
@@ -230,13 +230,13 @@ class AllAddressFragmentView : Fragment(), View.OnClickListener, SelectAddressLi
     }
 
     override fun onClickEditListener(addressModel: AddressModel?) {
-        val abc = UpdateAddressFragmentViw()
+        val fragment = UpdateAddressFragmentViw()
         val bundle = Bundle()
         bundle.putSerializable("AddressModel", addressModel)
-        abc.arguments = bundle
+        fragment.arguments = bundle
         activity?.let { it ->
             it.supportFragmentManager.let {
-                it.beginTransaction()?.replace(R.id.address_container, abc)?.addToBackStack(null)?.commit()
+                it.beginTransaction()?.replace(R.id.address_container, fragment)?.addToBackStack(null)?.commit()
             }
         }
     }

@@ -43,7 +43,7 @@ class MenuFragmentView : Fragment(), ItemClickListener, View.OnClickListener {
      * Defaults to "1" when no arguments are given; setUpViewModel maps "1" and "3" to themselves
      * and every other value to "2".
      */
-    private var orderType :String="1"
+    private var orderType :String=Constants.ORDER_TYPE_COLLECTION
     private lateinit var expandableListAdapter: CategoryExpandableListAdapter
 
     override fun onCreateView(
@@ -60,7 +60,7 @@ class MenuFragmentView : Fragment(), ItemClickListener, View.OnClickListener {
         if (arguments != null) {
             // When the bundle lacks "order_type", toString() on null yields the text "null", which
             // then falls into the else branch and is stored as order type "2".
-            orderType = arguments?.getString("order_type").toString()
+            orderType = arguments?.getString(Constants.ORDER_TYPE).toString()
         }
         setUpViewModel()
         getObserver()
@@ -88,18 +88,18 @@ class MenuFragmentView : Fragment(), ItemClickListener, View.OnClickListener {
         // The order type is written to prefs before fetching, because makeAddToCartRequest later
         // reads it back from there, not from this field.
         when (orderType) {
-            "1" -> {
-                PrefsHelper.setOrderType("1")
+            Constants.ORDER_TYPE_COLLECTION -> {
+                PrefsHelper.setOrderType(Constants.ORDER_TYPE_COLLECTION)
                 categoryViewModel.getAllCategory()
             }
-            "3" -> {
-                PrefsHelper.setOrderType("3")
+            Constants.ORDER_TYPE_DINE -> {
+                PrefsHelper.setOrderType(Constants.ORDER_TYPE_DINE)
                 // Only dine-in ("3") uses the dine-in category endpoint; delivery and the fallback
                 // both use getAllCategory.
                 categoryViewModel.getAllDineInCategory()
             }
             else -> {
-                PrefsHelper.setOrderType("2")
+                PrefsHelper.setOrderType(Constants.ORDER_TYPE_DELIVERY)
                 categoryViewModel.getAllCategory()
             }
         }
@@ -112,35 +112,35 @@ class MenuFragmentView : Fragment(), ItemClickListener, View.OnClickListener {
 
     private fun getObserver() {
         categoryViewModel.categoryList.observe(viewLifecycleOwner,
-            Observer { listAppResource: AppResource<CategoryModel>? ->
-                when (listAppResource!!.status) {
+            Observer { categoryResource: AppResource<CategoryModel>? ->
+                when (categoryResource!!.status) {
                     Status.LOADING -> binding.progressViewMenu.visibility = View.VISIBLE
                     Status.SUCCESS -> {
                         // A success with null data leaves the spinner showing.
-                        if (listAppResource.data != null) {
+                        if (categoryResource.data != null) {
                             binding.progressViewMenu.visibility = View.GONE
-                            populateList(listAppResource.data)
+                            populateList(categoryResource.data)
                         }
                     }
                     Status.ERROR -> {
                         binding.progressViewMenu.visibility = View.GONE
-                        Toast.makeText(activity, listAppResource.message.toString(), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, categoryResource.message.toString(), Toast.LENGTH_SHORT).show()
                     }
                 }
             })
         categoryViewModel.addToCartResponse.observe(viewLifecycleOwner,
-            Observer { listAppResource: AppResource<AddToCartResponseModel?> ->
-                when (listAppResource.status) {
+            Observer { addToCartResource: AppResource<AddToCartResponseModel?> ->
+                when (addToCartResource.status) {
                     Status.LOADING -> binding.progressBar.visibility = View.VISIBLE
                     Status.SUCCESS ->
-                        if (listAppResource.data != null) {
+                        if (addToCartResource.data != null) {
                             // Only a body status of "1" counts as added; any other value shows the
                             // server's message.
-                            if (listAppResource.data!!.status == "1") {
+                            if (addToCartResource.data!!.status == "1") {
                                 binding.progressBar.visibility = View.GONE
                                 // A missing totalItem resets the stored cart count to "0", so the
                                 // badge shows 0 rather than a stale count.
-                                val totalItem = listAppResource.data.addToCartDetails?.totalItem
+                                val totalItem = addToCartResource.data.addToCartDetails?.totalItem
                                 if (totalItem != null) {
                                     PrefsHelper.setCartQuantity(totalItem.toString())
                                 } else {
@@ -150,12 +150,12 @@ class MenuFragmentView : Fragment(), ItemClickListener, View.OnClickListener {
                                     PrefsHelper.getCartQuantity().toString()
                             } else {
                                 binding.progressBar.visibility = View.GONE
-                                Toast.makeText(activity, listAppResource.data.message.toString(), Toast.LENGTH_SHORT).show()
+                                Toast.makeText(activity, addToCartResource.data.message.toString(), Toast.LENGTH_SHORT).show()
                             }
                         }
                     Status.ERROR -> {
                         binding.progressBar.visibility = View.GONE
-                        Toast.makeText(activity, listAppResource.message.toString(), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, addToCartResource.message.toString(), Toast.LENGTH_SHORT).show()
                     }
                 }
             })
