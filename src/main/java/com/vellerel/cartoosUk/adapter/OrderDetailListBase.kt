@@ -3,6 +3,4 @@ package com.vellerel.cartoosUk.adapter
 /**
  * anyObject is untyped. Its expected contents depend on viewType.
  */
-class OrderDetailListBase(val viewType : OrderDetails , anyObject : Any?) {
-    val anyObject : Any? = anyObject
-}
+class OrderDetailListBase(val viewType : OrderDetails , val anyObject : Any?)

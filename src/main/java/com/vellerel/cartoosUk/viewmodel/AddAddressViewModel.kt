@@ -57,18 +57,16 @@ class AddAddressViewModel(private val context: Context, val api: Api) : ViewMode
         // loading state covering both requests.
         addAddressResponse.postValue(AppResource.loading(null))
         viewModelScope.launch {
-            val io = Dispatchers.IO
-            val safeApiCall = SafeApiCall.safeApiCall(io) {
+            val postCodeResponse = SafeApiCall.safeApiCall(Dispatchers.IO) {
                 api.checkPostcode(PostCodeRequestModel(postCode.value))
             }
-            val data = safeApiCall.data
+            val data = postCodeResponse.data
             // The address is only submitted once the post code has been accepted
             if (data?.status == 1) {
                 // The second request starts in a new child coroutine, so a failed post code check
                 // never submits the address.
                 viewModelScope.launch {
-                    val io = Dispatchers.IO
-                    val response = SafeApiCall.safeApiCall(io) {
+                    val response = SafeApiCall.safeApiCall(Dispatchers.IO) {
                         api.addAddress(makeAddAddressRequest())
                     }
                     addAddressResponse.postValue(response)

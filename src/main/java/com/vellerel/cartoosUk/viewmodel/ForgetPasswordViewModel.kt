@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.vellerel.cartoosUk.model.registration.RegistrationModel
 import com.vellerel.cartoosUk.model.registration.UserProfileModel
+import com.vellerel.cartoosUk.model.utility.Constants
 import com.vellerel.cartoosUk.retrofit.Api
 import com.vellerel.cartoosUk.retrofit.AppResource
 import com.vellerel.cartoosUk.retrofit.SafeApiCall
@@ -50,7 +51,7 @@ class ForgetPasswordViewModel(private val api: Api) : ViewModel() {
         // whitespace-only text still passes.
         return if (userEmail.value == null || userEmail.value!!.isEmpty()) {
             // Set synchronously, so this must run on the main thread.
-            validationMessage.value = "Enter Valid Email!"
+            validationMessage.value = Constants.VALID_EMAIL
             false
         } else true
     }
@@ -59,8 +60,8 @@ class ForgetPasswordViewModel(private val api: Api) : ViewModel() {
      * Only the email field is filled; every other field keeps its default.
      */
     private fun makeForgetPasswordRequest(): UserProfileModel {
-        val registrationRequest = UserProfileModel()
-        registrationRequest.email = userEmail.value
-        return registrationRequest
+        val forgetPasswordRequest = UserProfileModel()
+        forgetPasswordRequest.email = userEmail.value
+        return forgetPasswordRequest
     }
 }

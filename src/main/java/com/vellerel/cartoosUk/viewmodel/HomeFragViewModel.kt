@@ -25,11 +25,11 @@ class HomeFragViewModel(private val api: Api) : ViewModel() {
         // Posted before launching so the loading state precedes the response.
         _removeCartForDineInData.postValue(AppResource.loading(null))
         viewModelScope.launch {
-            val addItemResponse = SafeApiCall.safeApiCall(Dispatchers.IO) {
+            val response = SafeApiCall.safeApiCall(Dispatchers.IO) {
                 // The caller's model is sent unchanged as the request body.
                 api.removeSingleCartItem(removeCartDataModel)
             }
-            _removeCartForDineInData.postValue(addItemResponse)
+            _removeCartForDineInData.postValue(response)
 
         }
     }

@@ -16,15 +16,13 @@ import com.vellerel.cartoosUk.model.subItem.Item
  * tagged with this widget's addOnCatId.
  */
 class TopUpWithWidget(context: Context, list: ArrayList<Item>, header: String?,
-                      topUpWithItemListener: TopUpWithItemListener, addOnCatId: String?)
+                      private val topUpWithItemListener: TopUpWithItemListener, private val addOnCatId: String?)
     : LinearLayout(context), TopUpWithItemSelectListener{
 
-    private val topUpWithItemListener : TopUpWithItemListener = topUpWithItemListener
     private var root: LinearLayout
     private var recyclerView: RecyclerView
 
     private val itemList: ArrayList<Item>? = list
-    private val addOnCatId : String? = addOnCatId
 
     init {
 
@@ -32,8 +30,7 @@ class TopUpWithWidget(context: Context, list: ArrayList<Item>, header: String?,
         // LinearLayout itself; the cast relies on that.
         root = View.inflate(context, R.layout.layout_top_up_with_view, this) as LinearLayout
         recyclerView = root.findViewById(R.id.fixMealDealRecyclerView)
-        var  mealDealTitle = root.findViewById<TextView>(R.id.mealDealTitle)
-        mealDealTitle.text = header
+        root.findViewById<TextView>(R.id.mealDealTitle).text = header
 
         setAdapter(context)
 
@@ -46,7 +43,7 @@ class TopUpWithWidget(context: Context, list: ArrayList<Item>, header: String?,
             // The adapter gets its own copy, so later changes to the caller's list do not reach
             // it.
             val adapter = TopUpWithAdapter(context, ArrayList(itemList), this)
-            recyclerView.layoutManager = LinearLayoutManager(context) as RecyclerView.LayoutManager?
+            recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = adapter
             adapter.notifyDataSetChanged()
         }
