@@ -49,19 +49,19 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
             // deliveryViewModel.instruction
             androidx.lifecycle.MutableLiveData<java.lang.String> deliveryViewModelInstruction = null;
             // deliveryViewModel != null
-            boolean deliveryViewModelInstructionJavaLangObjectNull = false;
+            boolean deliveryViewModelJavaLangObjectNull = false;
             com.vellerel.cartoosUk.viewmodel.DeliveryTypeViewModel deliveryViewModel = mDeliveryViewModel;
-            deliveryViewModelInstructionJavaLangObjectNull = (deliveryViewModel) != (null);
-            if (deliveryViewModelInstructionJavaLangObjectNull) {
+            deliveryViewModelJavaLangObjectNull = (deliveryViewModel) != (null);
+            if (deliveryViewModelJavaLangObjectNull) {
                 deliveryViewModelInstruction = deliveryViewModel.getInstruction();
-                boolean deliveryViewModelInstructionJavaLangObjectNull1 = false;
-                deliveryViewModelInstructionJavaLangObjectNull1 = (deliveryViewModelInstruction) != (null);
-                if (deliveryViewModelInstructionJavaLangObjectNull1) {
+                boolean deliveryViewModelInstructionJavaLangObjectNull = false;
+                deliveryViewModelInstructionJavaLangObjectNull = (deliveryViewModelInstruction) != (null);
+                if (deliveryViewModelInstructionJavaLangObjectNull) {
 
 
                     // Setting the value re-fires the observer and marks flag 0x1 dirty, so the
                     // next rebind writes the same text back through setText.
-                    deliveryViewModelInstruction.setValue(((java.lang.String) (callbackArg_0)));
+                    deliveryViewModelInstruction.setValue(callbackArg_0);
                 }
             }
         }
@@ -76,17 +76,17 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
             // deliveryViewModel.postCode
             androidx.lifecycle.MutableLiveData<java.lang.String> deliveryViewModelPostCode = null;
             // deliveryViewModel != null
-            boolean deliveryViewModelPostCodeJavaLangObjectNull = false;
+            boolean deliveryViewModelJavaLangObjectNull = false;
             com.vellerel.cartoosUk.viewmodel.DeliveryTypeViewModel deliveryViewModel = mDeliveryViewModel;
-            deliveryViewModelPostCodeJavaLangObjectNull = (deliveryViewModel) != (null);
-            if (deliveryViewModelPostCodeJavaLangObjectNull) {
+            deliveryViewModelJavaLangObjectNull = (deliveryViewModel) != (null);
+            if (deliveryViewModelJavaLangObjectNull) {
                 deliveryViewModelPostCode = deliveryViewModel.getPostCode();
-                boolean deliveryViewModelPostCodeJavaLangObjectNull1 = false;
-                deliveryViewModelPostCodeJavaLangObjectNull1 = (deliveryViewModelPostCode) != (null);
-                if (deliveryViewModelPostCodeJavaLangObjectNull1) {
+                boolean deliveryViewModelPostCodeJavaLangObjectNull = false;
+                deliveryViewModelPostCodeJavaLangObjectNull = (deliveryViewModelPostCode) != (null);
+                if (deliveryViewModelPostCodeJavaLangObjectNull) {
 
 
-                    deliveryViewModelPostCode.setValue(((java.lang.String) (callbackArg_0)));
+                    deliveryViewModelPostCode.setValue(callbackArg_0);
                 }
             }
         }
@@ -101,17 +101,17 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
             // deliveryViewModel.numberOfPersons
             androidx.lifecycle.MutableLiveData<java.lang.String> deliveryViewModelNumberOfPersons = null;
             // deliveryViewModel != null
-            boolean deliveryViewModelNumberOfPersonsJavaLangObjectNull = false;
+            boolean deliveryViewModelJavaLangObjectNull = false;
             com.vellerel.cartoosUk.viewmodel.DeliveryTypeViewModel deliveryViewModel = mDeliveryViewModel;
-            deliveryViewModelNumberOfPersonsJavaLangObjectNull = (deliveryViewModel) != (null);
-            if (deliveryViewModelNumberOfPersonsJavaLangObjectNull) {
+            deliveryViewModelJavaLangObjectNull = (deliveryViewModel) != (null);
+            if (deliveryViewModelJavaLangObjectNull) {
                 deliveryViewModelNumberOfPersons = deliveryViewModel.getNumberOfPersons();
-                boolean deliveryViewModelNumberOfPersonsJavaLangObjectNull1 = false;
-                deliveryViewModelNumberOfPersonsJavaLangObjectNull1 = (deliveryViewModelNumberOfPersons) != (null);
-                if (deliveryViewModelNumberOfPersonsJavaLangObjectNull1) {
+                boolean deliveryViewModelNumberOfPersonsJavaLangObjectNull = false;
+                deliveryViewModelNumberOfPersonsJavaLangObjectNull = (deliveryViewModelNumberOfPersons) != (null);
+                if (deliveryViewModelNumberOfPersonsJavaLangObjectNull) {
 
 
-                    deliveryViewModelNumberOfPersons.setValue(((java.lang.String) (callbackArg_0)));
+                    deliveryViewModelNumberOfPersons.setValue(callbackArg_0);
                 }
             }
         }
@@ -126,17 +126,17 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
             // deliveryViewModel.numberOfTable
             androidx.lifecycle.MutableLiveData<java.lang.String> deliveryViewModelNumberOfTable = null;
             // deliveryViewModel != null
-            boolean deliveryViewModelNumberOfTableJavaLangObjectNull = false;
+            boolean deliveryViewModelJavaLangObjectNull = false;
             com.vellerel.cartoosUk.viewmodel.DeliveryTypeViewModel deliveryViewModel = mDeliveryViewModel;
-            deliveryViewModelNumberOfTableJavaLangObjectNull = (deliveryViewModel) != (null);
-            if (deliveryViewModelNumberOfTableJavaLangObjectNull) {
+            deliveryViewModelJavaLangObjectNull = (deliveryViewModel) != (null);
+            if (deliveryViewModelJavaLangObjectNull) {
                 deliveryViewModelNumberOfTable = deliveryViewModel.getNumberOfTable();
-                boolean deliveryViewModelNumberOfTableJavaLangObjectNull1 = false;
-                deliveryViewModelNumberOfTableJavaLangObjectNull1 = (deliveryViewModelNumberOfTable) != (null);
-                if (deliveryViewModelNumberOfTableJavaLangObjectNull1) {
+                boolean deliveryViewModelNumberOfTableJavaLangObjectNull = false;
+                deliveryViewModelNumberOfTableJavaLangObjectNull = (deliveryViewModelNumberOfTable) != (null);
+                if (deliveryViewModelNumberOfTableJavaLangObjectNull) {
 
 
-                    deliveryViewModelNumberOfTable.setValue(((java.lang.String) (callbackArg_0)));
+                    deliveryViewModelNumberOfTable.setValue(callbackArg_0);
                 }
             }
         }
@@ -168,7 +168,7 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
                 if (deliveryViewModelLoyaltyPointsJavaLangObjectNull) {
 
 
-                    deliveryViewModelLoyaltyPoints.setValue(((java.lang.String) (callbackArg_0)));
+                    deliveryViewModelLoyaltyPoints.setValue(callbackArg_0);
                 }
             }
         }
@@ -183,17 +183,17 @@ public class ActivityDeliveryTypeBindingImpl extends ActivityDeliveryTypeBinding
             // deliveryViewModel.voucherCode
             androidx.lifecycle.MutableLiveData<java.lang.String> deliveryViewModelVoucherCode = null;
             // deliveryViewModel != null
-            boolean deliveryViewModelVoucherCodeJavaLangObjectNull = false;
+            boolean deliveryViewModelJavaLangObjectNull = false;
             com.vellerel.cartoosUk.viewmodel.DeliveryTypeViewModel deliveryViewModel = mDeliveryViewModel;
-            deliveryViewModelVoucherCodeJavaLangObjectNull = (deliveryViewModel) != (null);
-            if (deliveryViewModelVoucherCodeJavaLangObjectNull) {
+            deliveryViewModelJavaLangObjectNull = (deliveryViewModel) != (null);
+            if (deliveryViewModelJavaLangObjectNull) {
                 deliveryViewModelVoucherCode = deliveryViewModel.getVoucherCode();
-                boolean deliveryViewModelVoucherCodeJavaLangObjectNull1 = false;
-                deliveryViewModelVoucherCodeJavaLangObjectNull1 = (deliveryViewModelVoucherCode) != (null);
-                if (deliveryViewModelVoucherCodeJavaLangObjectNull1) {
+                boolean deliveryViewModelVoucherCodeJavaLangObjectNull = false;
+                deliveryViewModelVoucherCodeJavaLangObjectNull = (deliveryViewModelVoucherCode) != (null);
+                if (deliveryViewModelVoucherCodeJavaLangObjectNull) {
 
 
-                    deliveryViewModelVoucherCode.setValue(((java.lang.String) (callbackArg_0)));
+                    deliveryViewModelVoucherCode.setValue(callbackArg_0);
                 }
             }
         }

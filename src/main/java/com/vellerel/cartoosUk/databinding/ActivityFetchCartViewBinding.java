@@ -86,19 +86,19 @@ public final class ActivityFetchCartViewBinding implements ViewBinding {
     // missing view in this order.
     missingId: {
       id = R.id.btnCartDetails;
-      TextView btnCartDetails = (TextView) rootView.findViewById(id);
+      TextView btnCartDetails = rootView.findViewById(id);
       if (btnCartDetails == null) {
         break missingId;
       }
 
       id = R.id.cartRecyclerView;
-      RecyclerView cartRecyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView cartRecyclerView = rootView.findViewById(id);
       if (cartRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.ll_checkOut;
-      LinearLayout llCheckOut = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCheckOut = rootView.findViewById(id);
       if (llCheckOut == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class ActivityFetchCartViewBinding implements ViewBinding {
       LayoutCustomToolbarViewBinding binding_llToolbar = LayoutCustomToolbarViewBinding.bind(llToolbar);
 
       id = R.id.progressBar_update_quantity;
-      FrameLayout progressBarUpdateQuantity = (FrameLayout) rootView.findViewById(id);
+      FrameLayout progressBarUpdateQuantity = rootView.findViewById(id);
       if (progressBarUpdateQuantity == null) {
         break missingId;
       }
 
       id = R.id.progressView;
-      ProgressBar progressView = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressView = rootView.findViewById(id);
       if (progressView == null) {
         break missingId;
       }

@@ -116,18 +116,18 @@ public class ActivityOrderHistoryBindingImpl extends ActivityOrderHistoryBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.vellerel.cartoosUk.adapter.AllOrderHistoryAdapter OrderHistoryAdapter = mOrderHistoryAdapter;
+        com.vellerel.cartoosUk.adapter.AllOrderHistoryAdapter orderHistoryAdapter = mOrderHistoryAdapter;
         // 0x3 is flag 0 (adapter) or flag 1 (invalidateAll). Either one reapplies the adapter,
         // which may be null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.orderHistoryRecyclerview.setAdapter(OrderHistoryAdapter);
+            this.orderHistoryRecyclerview.setAdapter(orderHistoryAdapter);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): OrderHistoryAdapter
+        flag 0 (0x1L): orderHistoryAdapter
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -38,34 +38,34 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
         @Override
         public void onChange() {
             // Inverse of ViewModel.userConfirmPassword.getValue()
-            //         is RegisterViewModel.getUserConfirmPassword().setValue((java.lang.String) callbackArg_0)
+            //         is registerViewModel.getUserConfirmPassword().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPassword);
-            // RegisterViewModel.getUserConfirmPassword()
-            androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserConfirmPassword = null;
-            // RegisterViewModel != null
-            boolean RegisterViewModelJavaLangObjectNull = false;
-            // RegisterViewModel
-            com.vellerel.cartoosUk.viewmodel.RegistrationViewModel RegisterViewModel = mRegisterViewModel;
-            // RegisterViewModel.getUserConfirmPassword() != null
-            boolean RegisterViewModelUserConfirmPasswordJavaLangObjectNull = false;
+            // registerViewModel.getUserConfirmPassword()
+            androidx.lifecycle.MutableLiveData<java.lang.String> registerViewModelUserConfirmPassword = null;
+            // registerViewModel != null
+            boolean registerViewModelJavaLangObjectNull = false;
+            // registerViewModel
+            com.vellerel.cartoosUk.viewmodel.RegistrationViewModel registerViewModel = mRegisterViewModel;
+            // registerViewModel.getUserConfirmPassword() != null
+            boolean registerViewModelUserConfirmPasswordJavaLangObjectNull = false;
 
 
 
-            RegisterViewModelJavaLangObjectNull = (RegisterViewModel) != (null);
-            if (RegisterViewModelJavaLangObjectNull) {
+            registerViewModelJavaLangObjectNull = (registerViewModel) != (null);
+            if (registerViewModelJavaLangObjectNull) {
 
 
-                ViewModelUserConfirmPassword = RegisterViewModel.getUserConfirmPassword();
+                registerViewModelUserConfirmPassword = registerViewModel.getUserConfirmPassword();
 
-                RegisterViewModelUserConfirmPasswordJavaLangObjectNull = (ViewModelUserConfirmPassword) != (null);
-                if (RegisterViewModelUserConfirmPasswordJavaLangObjectNull) {
+                registerViewModelUserConfirmPasswordJavaLangObjectNull = (registerViewModelUserConfirmPassword) != (null);
+                if (registerViewModelUserConfirmPasswordJavaLangObjectNull) {
 
 
 
 
                     // setValue must run on the main thread. It is safe here because text watchers
                     // fire on the UI thread.
-                    ViewModelUserConfirmPassword.setValue(((java.lang.String) (callbackArg_0)));
+                    registerViewModelUserConfirmPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -74,32 +74,32 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
         @Override
         public void onChange() {
             // Inverse of ViewModel.userEmail.getValue()
-            //         is RegisterViewModel.getUserEmail().setValue((java.lang.String) callbackArg_0)
+            //         is registerViewModel.getUserEmail().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(email);
-            // RegisterViewModel.getUserEmail()
-            androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserEmail = null;
-            // RegisterViewModel != null
-            boolean RegisterViewModelJavaLangObjectNull = false;
-            // RegisterViewModel.getUserEmail() != null
-            boolean RegisterViewModelUserEmailJavaLangObjectNull = false;
-            // RegisterViewModel
-            com.vellerel.cartoosUk.viewmodel.RegistrationViewModel RegisterViewModel = mRegisterViewModel;
+            // registerViewModel.getUserEmail()
+            androidx.lifecycle.MutableLiveData<java.lang.String> registerViewModelUserEmail = null;
+            // registerViewModel != null
+            boolean registerViewModelJavaLangObjectNull = false;
+            // registerViewModel.getUserEmail() != null
+            boolean registerViewModelUserEmailJavaLangObjectNull = false;
+            // registerViewModel
+            com.vellerel.cartoosUk.viewmodel.RegistrationViewModel registerViewModel = mRegisterViewModel;
 
 
 
-            RegisterViewModelJavaLangObjectNull = (RegisterViewModel) != (null);
-            if (RegisterViewModelJavaLangObjectNull) {
+            registerViewModelJavaLangObjectNull = (registerViewModel) != (null);
+            if (registerViewModelJavaLangObjectNull) {
 
 
-                ViewModelUserEmail = RegisterViewModel.getUserEmail();
+                registerViewModelUserEmail = registerViewModel.getUserEmail();
 
-                RegisterViewModelUserEmailJavaLangObjectNull = (ViewModelUserEmail) != (null);
-                if (RegisterViewModelUserEmailJavaLangObjectNull) {
-
-
+                registerViewModelUserEmailJavaLangObjectNull = (registerViewModelUserEmail) != (null);
+                if (registerViewModelUserEmailJavaLangObjectNull) {
 
 
-                    ViewModelUserEmail.setValue(((java.lang.String) (callbackArg_0)));
+
+
+                    registerViewModelUserEmail.setValue(callbackArg_0);
                 }
             }
         }
@@ -108,32 +108,32 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
         @Override
         public void onChange() {
             // Inverse of ViewModel.userFullName.getValue()
-            //         is RegisterViewModel.getUserFullName().setValue((java.lang.String) callbackArg_0)
+            //         is registerViewModel.getUserFullName().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fullName);
-            // RegisterViewModel
-            com.vellerel.cartoosUk.viewmodel.RegistrationViewModel RegisterViewModel = mRegisterViewModel;
-            // RegisterViewModel != null
-            boolean RegisterViewModelJavaLangObjectNull = false;
-            // RegisterViewModel.getUserFullName() != null
-            boolean RegisterViewModelUserFullNameJavaLangObjectNull = false;
-            // RegisterViewModel.getUserFullName()
-            androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserFullName = null;
+            // registerViewModel
+            com.vellerel.cartoosUk.viewmodel.RegistrationViewModel registerViewModel = mRegisterViewModel;
+            // registerViewModel != null
+            boolean registerViewModelJavaLangObjectNull = false;
+            // registerViewModel.getUserFullName() != null
+            boolean registerViewModelUserFullNameJavaLangObjectNull = false;
+            // registerViewModel.getUserFullName()
+            androidx.lifecycle.MutableLiveData<java.lang.String> registerViewModelUserFullName = null;
 
 
 
-            RegisterViewModelJavaLangObjectNull = (RegisterViewModel) != (null);
-            if (RegisterViewModelJavaLangObjectNull) {
+            registerViewModelJavaLangObjectNull = (registerViewModel) != (null);
+            if (registerViewModelJavaLangObjectNull) {
 
 
-                ViewModelUserFullName = RegisterViewModel.getUserFullName();
+                registerViewModelUserFullName = registerViewModel.getUserFullName();
 
-                RegisterViewModelUserFullNameJavaLangObjectNull = (ViewModelUserFullName) != (null);
-                if (RegisterViewModelUserFullNameJavaLangObjectNull) {
-
-
+                registerViewModelUserFullNameJavaLangObjectNull = (registerViewModelUserFullName) != (null);
+                if (registerViewModelUserFullNameJavaLangObjectNull) {
 
 
-                    ViewModelUserFullName.setValue(((java.lang.String) (callbackArg_0)));
+
+
+                    registerViewModelUserFullName.setValue(callbackArg_0);
                 }
             }
         }
@@ -142,32 +142,32 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
         @Override
         public void onChange() {
             // Inverse of ViewModel.userPassword.getValue()
-            //         is RegisterViewModel.getUserPassword().setValue((java.lang.String) callbackArg_0)
+            //         is registerViewModel.getUserPassword().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(password);
-            // RegisterViewModel
-            com.vellerel.cartoosUk.viewmodel.RegistrationViewModel RegisterViewModel = mRegisterViewModel;
-            // RegisterViewModel != null
-            boolean RegisterViewModelJavaLangObjectNull = false;
-            // RegisterViewModel.getUserPassword()
-            androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserPassword = null;
-            // RegisterViewModel.getUserPassword() != null
-            boolean RegisterViewModelUserPasswordJavaLangObjectNull = false;
+            // registerViewModel
+            com.vellerel.cartoosUk.viewmodel.RegistrationViewModel registerViewModel = mRegisterViewModel;
+            // registerViewModel != null
+            boolean registerViewModelJavaLangObjectNull = false;
+            // registerViewModel.getUserPassword()
+            androidx.lifecycle.MutableLiveData<java.lang.String> registerViewModelUserPassword = null;
+            // registerViewModel.getUserPassword() != null
+            boolean registerViewModelUserPasswordJavaLangObjectNull = false;
 
 
 
-            RegisterViewModelJavaLangObjectNull = (RegisterViewModel) != (null);
-            if (RegisterViewModelJavaLangObjectNull) {
+            registerViewModelJavaLangObjectNull = (registerViewModel) != (null);
+            if (registerViewModelJavaLangObjectNull) {
 
 
-                ViewModelUserPassword = RegisterViewModel.getUserPassword();
+                registerViewModelUserPassword = registerViewModel.getUserPassword();
 
-                RegisterViewModelUserPasswordJavaLangObjectNull = (ViewModelUserPassword) != (null);
-                if (RegisterViewModelUserPasswordJavaLangObjectNull) {
-
-
+                registerViewModelUserPasswordJavaLangObjectNull = (registerViewModelUserPassword) != (null);
+                if (registerViewModelUserPasswordJavaLangObjectNull) {
 
 
-                    ViewModelUserPassword.setValue(((java.lang.String) (callbackArg_0)));
+
+
+                    registerViewModelUserPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -176,32 +176,32 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
         @Override
         public void onChange() {
             // Inverse of ViewModel.userPhoneNumber.getValue()
-            //         is RegisterViewModel.getUserPhoneNumber().setValue((java.lang.String) callbackArg_0)
+            //         is registerViewModel.getUserPhoneNumber().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phone);
-            // RegisterViewModel
-            com.vellerel.cartoosUk.viewmodel.RegistrationViewModel RegisterViewModel = mRegisterViewModel;
-            // RegisterViewModel != null
-            boolean RegisterViewModelJavaLangObjectNull = false;
-            // RegisterViewModel.getUserPhoneNumber() != null
-            boolean RegisterViewModelUserPhoneNumberJavaLangObjectNull = false;
-            // RegisterViewModel.getUserPhoneNumber()
-            androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserPhoneNumber = null;
+            // registerViewModel
+            com.vellerel.cartoosUk.viewmodel.RegistrationViewModel registerViewModel = mRegisterViewModel;
+            // registerViewModel != null
+            boolean registerViewModelJavaLangObjectNull = false;
+            // registerViewModel.getUserPhoneNumber() != null
+            boolean registerViewModelUserPhoneNumberJavaLangObjectNull = false;
+            // registerViewModel.getUserPhoneNumber()
+            androidx.lifecycle.MutableLiveData<java.lang.String> registerViewModelUserPhoneNumber = null;
 
 
 
-            RegisterViewModelJavaLangObjectNull = (RegisterViewModel) != (null);
-            if (RegisterViewModelJavaLangObjectNull) {
+            registerViewModelJavaLangObjectNull = (registerViewModel) != (null);
+            if (registerViewModelJavaLangObjectNull) {
 
 
-                ViewModelUserPhoneNumber = RegisterViewModel.getUserPhoneNumber();
+                registerViewModelUserPhoneNumber = registerViewModel.getUserPhoneNumber();
 
-                RegisterViewModelUserPhoneNumberJavaLangObjectNull = (ViewModelUserPhoneNumber) != (null);
-                if (RegisterViewModelUserPhoneNumberJavaLangObjectNull) {
-
-
+                registerViewModelUserPhoneNumberJavaLangObjectNull = (registerViewModelUserPhoneNumber) != (null);
+                if (registerViewModelUserPhoneNumberJavaLangObjectNull) {
 
 
-                    ViewModelUserPhoneNumber.setValue(((java.lang.String) (callbackArg_0)));
+
+
+                    registerViewModelUserPhoneNumber.setValue(callbackArg_0);
                 }
             }
         }
@@ -278,8 +278,8 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
     }
 
     @Override
-    public void setRegisterViewModel(@Nullable com.vellerel.cartoosUk.viewmodel.RegistrationViewModel RegisterViewModel) {
-        this.mRegisterViewModel = RegisterViewModel;
+    public void setRegisterViewModel(@Nullable com.vellerel.cartoosUk.viewmodel.RegistrationViewModel registerViewModel) {
+        this.mRegisterViewModel = registerViewModel;
         synchronized(this) {
             // Flag 5 marks a new view model. The 0x6x masks then re-fetch every LiveData and move
             // the observer registrations onto the new instances.
@@ -307,7 +307,7 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
         }
         return false;
     }
-    private boolean onChangeRegisterViewModelUserPhoneNumber(androidx.lifecycle.MutableLiveData<java.lang.String> RegisterViewModelUserPhoneNumber, int fieldId) {
+    private boolean onChangeRegisterViewModelUserPhoneNumber(androidx.lifecycle.MutableLiveData<java.lang.String> registerViewModelUserPhoneNumber, int fieldId) {
         // LiveData reports changes with BR._all. Any other id is ignored and returns false,
         // which means no rebind.
         if (fieldId == BR._all) {
@@ -318,7 +318,7 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
         }
         return false;
     }
-    private boolean onChangeRegisterViewModelUserEmail(androidx.lifecycle.MutableLiveData<java.lang.String> RegisterViewModelUserEmail, int fieldId) {
+    private boolean onChangeRegisterViewModelUserEmail(androidx.lifecycle.MutableLiveData<java.lang.String> registerViewModelUserEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -327,7 +327,7 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
         }
         return false;
     }
-    private boolean onChangeRegisterViewModelUserConfirmPassword(androidx.lifecycle.MutableLiveData<java.lang.String> RegisterViewModelUserConfirmPassword, int fieldId) {
+    private boolean onChangeRegisterViewModelUserConfirmPassword(androidx.lifecycle.MutableLiveData<java.lang.String> registerViewModelUserConfirmPassword, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -336,7 +336,7 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
         }
         return false;
     }
-    private boolean onChangeRegisterViewModelUserFullName(androidx.lifecycle.MutableLiveData<java.lang.String> RegisterViewModelUserFullName, int fieldId) {
+    private boolean onChangeRegisterViewModelUserFullName(androidx.lifecycle.MutableLiveData<java.lang.String> registerViewModelUserFullName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -345,7 +345,7 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
         }
         return false;
     }
-    private boolean onChangeRegisterViewModelUserPassword(androidx.lifecycle.MutableLiveData<java.lang.String> RegisterViewModelUserPassword, int fieldId) {
+    private boolean onChangeRegisterViewModelUserPassword(androidx.lifecycle.MutableLiveData<java.lang.String> registerViewModelUserPassword, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -362,17 +362,17 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String regViewModelUserPhoneNumberGetValue = null;
-        com.vellerel.cartoosUk.viewmodel.RegistrationViewModel RegisterViewModel = mRegisterViewModel;
-        java.lang.String regViewModelUserEmailGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> RegisterViewModelUserPhoneNumber = null;
-        java.lang.String regViewModelUserFullNameGetValue = null;
-        java.lang.String regViewModelUserConfirmPasswordGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> RegisterViewModelUserEmail = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> RegisterViewModelUserFullName = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> RegisterViewModelUserPassword = null;
-        java.lang.String regViewModelUserPasswordGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> RegisterViewModelUserConfirmPassword = null;
+        java.lang.String registerViewModelUserPhoneNumberGetValue = null;
+        com.vellerel.cartoosUk.viewmodel.RegistrationViewModel registerViewModel = mRegisterViewModel;
+        java.lang.String registerViewModelUserEmailGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> registerViewModelUserPhoneNumber = null;
+        java.lang.String registerViewModelUserFullNameGetValue = null;
+        java.lang.String registerViewModelUserConfirmPasswordGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> registerViewModelUserEmail = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> registerViewModelUserFullName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> registerViewModelUserPassword = null;
+        java.lang.String registerViewModelUserPasswordGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> registerViewModelUserConfirmPassword = null;
 
         // 0x7f covers all seven flags. When none is set, no LiveData is read.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -382,86 +382,86 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
             // applies to the email, confirm password, full name and password masks 0x62, 0x64,
             // 0x68 and 0x70.
             if ((dirtyFlags & 0x61L) != 0) {
-                    // read RegisterViewModel != null
-                    if (RegisterViewModel != null) {
-                        // read RegisterViewModel.getUserPhoneNumber()
-                        RegisterViewModelUserPhoneNumber = RegisterViewModel.getUserPhoneNumber();
+                    // read registerViewModel != null
+                    if (registerViewModel != null) {
+                        // read registerViewModel.getUserPhoneNumber()
+                        registerViewModelUserPhoneNumber = registerViewModel.getUserPhoneNumber();
                     }
                     // Runs even when the LiveData is null, which drops the observer on the old
                     // LiveData. A later change to a replaced LiveData then no longer dirties this
                     // binding.
-                    updateLiveDataRegistration(0, RegisterViewModelUserPhoneNumber);
+                    updateLiveDataRegistration(0, registerViewModelUserPhoneNumber);
 
 
 
 
-                    if (RegisterViewModelUserPhoneNumber != null) {
-                        // read RegisterViewModel.getUserPhoneNumber().getValue()
-                        regViewModelUserPhoneNumberGetValue = RegisterViewModelUserPhoneNumber.getValue();
+                    if (registerViewModelUserPhoneNumber != null) {
+                        // read registerViewModel.getUserPhoneNumber().getValue()
+                        registerViewModelUserPhoneNumberGetValue = registerViewModelUserPhoneNumber.getValue();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                    // read RegisterViewModel != null
-                    if (RegisterViewModel != null) {
-                        // read RegisterViewModel.getUserEmail()
-                        RegisterViewModelUserEmail = RegisterViewModel.getUserEmail();
+                    // read registerViewModel != null
+                    if (registerViewModel != null) {
+                        // read registerViewModel.getUserEmail()
+                        registerViewModelUserEmail = registerViewModel.getUserEmail();
                     }
-                    updateLiveDataRegistration(1, RegisterViewModelUserEmail);
+                    updateLiveDataRegistration(1, registerViewModelUserEmail);
 
 
 
 
-                    if (RegisterViewModelUserEmail != null) {
-                        // read RegisterViewModel.getUserEmail().getValue()
-                        regViewModelUserEmailGetValue = RegisterViewModelUserEmail.getValue();
+                    if (registerViewModelUserEmail != null) {
+                        // read registerViewModel.getUserEmail().getValue()
+                        registerViewModelUserEmailGetValue = registerViewModelUserEmail.getValue();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                    // read RegisterViewModel != null
-                    if (RegisterViewModel != null) {
-                        // read RegisterViewModel.getUserConfirmPassword()
-                        RegisterViewModelUserConfirmPassword = RegisterViewModel.getUserConfirmPassword();
+                    // read registerViewModel != null
+                    if (registerViewModel != null) {
+                        // read registerViewModel.getUserConfirmPassword()
+                        registerViewModelUserConfirmPassword = registerViewModel.getUserConfirmPassword();
                     }
-                    updateLiveDataRegistration(2, RegisterViewModelUserConfirmPassword);
+                    updateLiveDataRegistration(2, registerViewModelUserConfirmPassword);
 
 
 
 
-                    if (RegisterViewModelUserConfirmPassword != null) {
-                        // read RegisterViewModel.getUserConfirmPassword().getValue()
-                        regViewModelUserConfirmPasswordGetValue = RegisterViewModelUserConfirmPassword.getValue();
+                    if (registerViewModelUserConfirmPassword != null) {
+                        // read registerViewModel.getUserConfirmPassword().getValue()
+                        registerViewModelUserConfirmPasswordGetValue = registerViewModelUserConfirmPassword.getValue();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                    // read RegisterViewModel != null
-                    if (RegisterViewModel != null) {
-                        // read RegisterViewModel.getUserFullName()
-                        RegisterViewModelUserFullName = RegisterViewModel.getUserFullName();
+                    // read registerViewModel != null
+                    if (registerViewModel != null) {
+                        // read registerViewModel.getUserFullName()
+                        registerViewModelUserFullName = registerViewModel.getUserFullName();
                     }
-                    updateLiveDataRegistration(3, RegisterViewModelUserFullName);
+                    updateLiveDataRegistration(3, registerViewModelUserFullName);
 
 
 
 
-                    if (RegisterViewModelUserFullName != null) {
-                        // read RegisterViewModel.getUserFullName().getValue()
-                        regViewModelUserFullNameGetValue = RegisterViewModelUserFullName.getValue();
+                    if (registerViewModelUserFullName != null) {
+                        // read registerViewModel.getUserFullName().getValue()
+                        registerViewModelUserFullNameGetValue = registerViewModelUserFullName.getValue();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                    // read RegisterViewModel != null
-                    if (RegisterViewModel != null) {
-                        // read RegisterViewModel.getUserPassword()
-                        RegisterViewModelUserPassword = RegisterViewModel.getUserPassword();
+                    // read registerViewModel != null
+                    if (registerViewModel != null) {
+                        // read registerViewModel.getUserPassword()
+                        registerViewModelUserPassword = registerViewModel.getUserPassword();
                     }
-                    updateLiveDataRegistration(4, RegisterViewModelUserPassword);
+                    updateLiveDataRegistration(4, registerViewModelUserPassword);
 
 
 
 
-                    if (RegisterViewModelUserPassword != null) {
-                        // read RegisterViewModel.getUserPassword().getValue()
-                        regViewModelUserPasswordGetValue = RegisterViewModelUserPassword.getValue();
+                    if (registerViewModelUserPassword != null) {
+                        // read registerViewModel.getUserPassword().getValue()
+                        registerViewModelUserPasswordGetValue = registerViewModelUserPassword.getValue();
                     }
             }
         }
@@ -480,54 +480,54 @@ public class ActivityRegistrationViewBindingImpl extends ActivityRegistrationVie
 
             // TextViewBindingAdapter.setText skips text equal to what is shown. This stops two-way
             // binding from looping and keeps the cursor where it is.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPassword, regViewModelUserConfirmPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPassword, registerViewModelUserConfirmPasswordGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.email, regViewModelUserEmailGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.email, registerViewModelUserEmailGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullName, regViewModelUserFullNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullName, registerViewModelUserFullNameGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.password, regViewModelUserPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.password, registerViewModelUserPasswordGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, regViewModelUserPhoneNumberGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, registerViewModelUserPhoneNumberGetValue);
         }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // RegisterViewModel != null
-        boolean RegisterViewModelJavaLangObjectNull = false;
-        // RegisterViewModel
-        com.vellerel.cartoosUk.viewmodel.RegistrationViewModel RegisterViewModel = mRegisterViewModel;
+        // registerViewModel != null
+        boolean registerViewModelJavaLangObjectNull = false;
+        // registerViewModel
+        com.vellerel.cartoosUk.viewmodel.RegistrationViewModel registerViewModel = mRegisterViewModel;
 
 
 
         // A click with no view model set does nothing.
-        RegisterViewModelJavaLangObjectNull = (RegisterViewModel) != (null);
-        if (RegisterViewModelJavaLangObjectNull) {
+        registerViewModelJavaLangObjectNull = (registerViewModel) != (null);
+        if (registerViewModelJavaLangObjectNull) {
 
 
 
 
-            RegisterViewModel.getRegistration();
+            registerViewModel.getRegistration();
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): RegisterViewModel.userPhoneNumber
-        flag 1 (0x2L): RegisterViewModel.userEmail
-        flag 2 (0x4L): RegisterViewModel.userConfirmPassword
-        flag 3 (0x8L): RegisterViewModel.userFullName
-        flag 4 (0x10L): RegisterViewModel.userPassword
-        flag 5 (0x20L): RegisterViewModel
+        flag 0 (0x1L): registerViewModel.userPhoneNumber
+        flag 1 (0x2L): registerViewModel.userEmail
+        flag 2 (0x4L): registerViewModel.userConfirmPassword
+        flag 3 (0x8L): registerViewModel.userFullName
+        flag 4 (0x10L): registerViewModel.userPassword
+        flag 5 (0x20L): registerViewModel
         flag 6 (0x40L): null
     flag mapping end*/
 }

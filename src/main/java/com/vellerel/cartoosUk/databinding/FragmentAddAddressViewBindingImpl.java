@@ -23,7 +23,7 @@ public class FragmentAddAddressViewBindingImpl extends FragmentAddAddressViewBin
      * Runs on every text change in address1 and pushes the text into addressLineOne; does nothing
      * while the view model or that LiveData is null.
      */
-    private InverseBindingListener fadress1androidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener address1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.addressLineOne.get()
@@ -57,12 +57,12 @@ public class FragmentAddAddressViewBindingImpl extends FragmentAddAddressViewBin
 
                     // setValue must run on the main thread; text watchers fire there, so this
                     // holds as long as the watcher is attached by executeBindings.
-                    viewModelAddressLineOne.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelAddressLineOne.setValue(callbackArg_0);
                 }
             }
         }
     };
-    private InverseBindingListener fadress2androidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener address2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.addressLineTwo.get()
@@ -92,12 +92,12 @@ public class FragmentAddAddressViewBindingImpl extends FragmentAddAddressViewBin
 
 
 
-                    viewModelAddressLineTwo.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelAddressLineTwo.setValue(callbackArg_0);
                 }
             }
         }
     };
-    private InverseBindingListener fbyFullNameandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener fullNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.fullName.get()
@@ -127,12 +127,12 @@ public class FragmentAddAddressViewBindingImpl extends FragmentAddAddressViewBin
 
 
 
-                    viewModelFullName.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelFullName.setValue(callbackArg_0);
                 }
             }
         }
     };
-    private InverseBindingListener fbyPhoneandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener phoneandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.phoneNo.get()
@@ -162,12 +162,12 @@ public class FragmentAddAddressViewBindingImpl extends FragmentAddAddressViewBin
 
 
 
-                    viewModelPhoneNo.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPhoneNo.setValue(callbackArg_0);
                 }
             }
         }
     };
-    private InverseBindingListener fpostCodeandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener postCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.postCode.get()
@@ -197,7 +197,7 @@ public class FragmentAddAddressViewBindingImpl extends FragmentAddAddressViewBin
 
 
 
-                    viewModelPostCode.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPostCode.setValue(callbackArg_0);
                 }
             }
         }
@@ -485,13 +485,13 @@ public class FragmentAddAddressViewBindingImpl extends FragmentAddAddressViewBin
         // Watchers and click listeners are attached only on a full rebind; they read the current
         // view model at event time, so a view model change does not need to reattach them.
         if ((dirtyFlags & 0x40L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fadress1androidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fadress2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, address1androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, address2androidTextAttrChanged);
             this.btnAddAddress.setOnClickListener(mCallback8);
             this.btnGps.setOnClickListener(mCallback7);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fullName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fbyFullNameandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fbyPhoneandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.postCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fpostCodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fullName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fullNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.postCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, postCodeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address2, viewModelAddressLineTwoGet);

@@ -41,7 +41,7 @@ public class FragmentForgetPasswordBottomDialogBindingImpl extends FragmentForge
         public void onChange() {
             // Runs when the user edits the email field and writes the text back into userEmail; if
             // the view model or its LiveData is null the edit is dropped.
-            java.lang.String forgetEmailandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(forgetEmail);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(forgetEmail);
             // forgetPasswordViewModel != null
             boolean forgetPasswordViewModelJavaLangObjectNull = false;
             // forgetPasswordViewModel.getUserEmail()
@@ -65,7 +65,7 @@ public class FragmentForgetPasswordBottomDialogBindingImpl extends FragmentForge
 
 
 
-                    forgetPasswordViewModelUserEmail.setValue(((java.lang.String) forgetEmailandroidTextAttrChanged));
+                    forgetPasswordViewModelUserEmail.setValue(callbackArg_0);
                 }
             }
         }
@@ -92,8 +92,7 @@ public class FragmentForgetPasswordBottomDialogBindingImpl extends FragmentForge
         this.mboundView0.setTag(null);
         // Slot 4 holds the included progress-bar layout; it is only bound when that view exists,
         // otherwise the child binding stays null.
-        Object childVariable3 =  (bindings[4] != null) ? com.vellerel.cartoosUk.databinding.LayoutShowProgressBarBinding.bind((android.view.View) bindings[4]) : null;
-        this.mboundView3 = (com.vellerel.cartoosUk.databinding.LayoutShowProgressBarBinding) childVariable3;
+        this.mboundView3 = (bindings[4] != null) ? com.vellerel.cartoosUk.databinding.LayoutShowProgressBarBinding.bind((android.view.View) bindings[4]) : null;
         this.progressBar.setTag(null);
         setRootTag(root);
         // listeners

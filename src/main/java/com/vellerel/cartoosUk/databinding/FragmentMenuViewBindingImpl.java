@@ -44,8 +44,7 @@ public class FragmentMenuViewBindingImpl extends FragmentMenuViewBinding  {
             );
         this.mboundView0 =  (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        Object childVariable2 =  (bindings[3] != null) ? com.vellerel.cartoosUk.databinding.LayoutShowProgressBarBinding.bind((android.view.View) bindings[3]) : null;
-        this.mboundView2 = (com.vellerel.cartoosUk.databinding.LayoutShowProgressBarBinding) childVariable2;
+        this.mboundView2 = (bindings[3] != null) ? com.vellerel.cartoosUk.databinding.LayoutShowProgressBarBinding.bind((android.view.View) bindings[3]) : null;
         this.menuRecyclerview.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(root);

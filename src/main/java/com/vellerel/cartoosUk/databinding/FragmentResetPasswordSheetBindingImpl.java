@@ -41,7 +41,7 @@ public class FragmentResetPasswordSheetBindingImpl extends FragmentResetPassword
             // viewModel.userOtp.getValue()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserOtp = null;
 
-            boolean viewModelUserOtpJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
             com.vellerel.cartoosUk.viewmodel.ResetPasswordViewModel viewModel = mResetPasswordViewModel;
 
 
@@ -49,19 +49,19 @@ public class FragmentResetPasswordSheetBindingImpl extends FragmentResetPassword
 
             // The view model is read into a local once so a concurrent setResetPasswordViewModel
             // call cannot swap it between the null check and the use.
-            viewModelUserOtpJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelUserOtpJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
                 viewModelUserOtp = viewModel.getUserOtp();
 
-                boolean viewModelUserOtpJavaLangObjectNull1 = false;
-                viewModelUserOtpJavaLangObjectNull1 = (viewModelUserOtp) != (null);
-                if (viewModelUserOtpJavaLangObjectNull1) {
+                boolean viewModelUserOtpJavaLangObjectNull = false;
+                viewModelUserOtpJavaLangObjectNull = (viewModelUserOtp) != (null);
+                if (viewModelUserOtpJavaLangObjectNull) {
 
 
 
 
-                    viewModelUserOtp.setValue(((java.lang.String) (localUserOtp)));
+                    viewModelUserOtp.setValue(localUserOtp);
                 }
             }
         }
@@ -78,25 +78,25 @@ public class FragmentResetPasswordSheetBindingImpl extends FragmentResetPassword
             // viewModel.userConfirmPassword.getValue()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserConfirmPassword = null;
 
-            boolean viewModelUserConfirmPasswordJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
             com.vellerel.cartoosUk.viewmodel.ResetPasswordViewModel viewModel = mResetPasswordViewModel;
 
 
 
 
-            viewModelUserConfirmPasswordJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelUserConfirmPasswordJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
                 viewModelUserConfirmPassword = viewModel.getUserConfirmPassword();
 
-                boolean viewModelUserConfirmPasswordJavaLangObjectNull1 = false;
-                viewModelUserConfirmPasswordJavaLangObjectNull1 = (viewModelUserConfirmPassword) != (null);
-                if (viewModelUserConfirmPasswordJavaLangObjectNull1) {
+                boolean viewModelUserConfirmPasswordJavaLangObjectNull = false;
+                viewModelUserConfirmPasswordJavaLangObjectNull = (viewModelUserConfirmPassword) != (null);
+                if (viewModelUserConfirmPasswordJavaLangObjectNull) {
 
 
 
 
-                    viewModelUserConfirmPassword.setValue(((java.lang.String) (localUserConfirmPassword)));
+                    viewModelUserConfirmPassword.setValue(localUserConfirmPassword);
                 }
             }
         }
@@ -113,25 +113,25 @@ public class FragmentResetPasswordSheetBindingImpl extends FragmentResetPassword
             // viewModel.userNewPassword.getValue()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserNewPassword = null;
 
-            boolean viewModelUserNewPasswordJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
             com.vellerel.cartoosUk.viewmodel.ResetPasswordViewModel viewModel = mResetPasswordViewModel;
 
 
 
 
-            viewModelUserNewPasswordJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelUserNewPasswordJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
                 viewModelUserNewPassword = viewModel.getUserNewPassword();
 
-                boolean viewModelUserNewPasswordJavaLangObjectNull1 = false;
-                viewModelUserNewPasswordJavaLangObjectNull1 = (viewModelUserNewPassword) != (null);
-                if (viewModelUserNewPasswordJavaLangObjectNull1) {
+                boolean viewModelUserNewPasswordJavaLangObjectNull = false;
+                viewModelUserNewPasswordJavaLangObjectNull = (viewModelUserNewPassword) != (null);
+                if (viewModelUserNewPasswordJavaLangObjectNull) {
 
 
 
 
-                    viewModelUserNewPassword.setValue(((java.lang.String) (localUserNewPassword)));
+                    viewModelUserNewPassword.setValue(localUserNewPassword);
                 }
             }
         }

@@ -120,7 +120,7 @@ public class LayoutCartItemDataViewBindingImpl extends LayoutCartItemDataViewBin
     com.vellerel.cartoosUk.model.fetchCartModel.CartItemList cartModel = mCartModel;
     java.lang.String cartModelQuantity = null;
     java.lang.String cartModelPrice = null;
-    java.lang.String cartModelItem_name = null;
+    java.lang.String cartModelItemName = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -131,12 +131,12 @@ public class LayoutCartItemDataViewBindingImpl extends LayoutCartItemDataViewBin
         // read cartModel.price
         cartModelPrice = cartModel.getPrice();
         // read cartModel.item_name
-        cartModelItem_name = cartModel.getItem_name();
+        cartModelItemName = cartModel.getItem_name();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cartItemName, cartModelItem_name);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cartItemName, cartModelItemName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemPrice, cartModelPrice);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityTxt, cartModelQuantity);
     }
