@@ -215,10 +215,10 @@ class LoginActivityView : AppCompatActivity(), View.OnClickListener {
         request.executeAsync()
 
     }
-    fun makeSocialLoginRequest(provider: String?, facebookId: String?, userName:String? , userEmail:String?):SocialLoginModel{
+    fun makeSocialLoginRequest(provider: String?, oauthUid: String?, userName:String? , userEmail:String?):SocialLoginModel{
         val body = SocialLoginModel()
         body.oauth_provider = provider
-        body.oauth_uid = facebookId
+        body.oauth_uid = oauthUid
         body.name = userName
         body.email = userEmail
         return body
